@@ -1,0 +1,24 @@
+package ads.component;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+
+public final class ListenerRegistry {
+  public static final ListenerRegistry INSTANCE = new ListenerRegistry();
+  public final ArrayList listeners = new ArrayList();
+  public final ArrayList pending = new ArrayList();
+
+  public final Collection getListeners() {
+    return Collections.unmodifiableCollection((Collection)((ArrayList)this.pending));
+  }
+
+  public final Collection getPending() {
+    return Collections.unmodifiableCollection((Collection)((ArrayList)this.listeners));
+  }
+
+  public final boolean hasPending() {
+    return this.pending.size() > 0;
+  }
+
+}

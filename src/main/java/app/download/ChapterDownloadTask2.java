@@ -1,0 +1,113 @@
+package app.download;
+
+import android.annotation.SuppressLint;
+import android.app.DownloadManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.velnobex.medicaltestsreading.Chapter;
+
+/**
+ * Downloads the PDF for the chapter slot chapter.chapterIndexes[2] through the system
+ * DownloadManager and mirrors its progress on that slot's progress bar; all UI work runs on the
+ * main thread callbacks.
+ */
+public final class ChapterDownloadTask2 extends AsyncTask<Uri, Integer, Integer> {
+    public final DownloadManager downloadManager;
+    public final Chapter chapter;
+
+    @Override
+    public final Integer doInBackground(Uri... params) {
+        // The file name is one-based while the slot index is zero-based, so an index of 4 gives
+        // "Chapter 5.pdf".
+        String filename = "Chapter " + String.valueOf(chapter.chapterIndexes[2] + 1) + ".pdf";
+
+        // Only the first Uri passed to execute is used; with no argument this throws before
+        // anything is enqueued.
+        DownloadManager.Request request = new DownloadManager.Request(params[0]);
+
+        //display notification
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                .setDestinationInExternalFilesDir(chapter.getApplicationContext(), Environment.DIRECTORY_DOWNLOADS, filename);
+
+        //specified path for downloaded Files
+        String path = Environment.DIRECTORY_DOWNLOADS + '/' + filename;
+        Log.e("Alex _ path", path);
+
+        //enqueue downloads
+        Long downloadId = downloadManager.enqueue(request);
+
+        //used to check that download completed successfully
+        boolean flag = true;
+
+        //track file download
+        while (flag) {
+            DownloadManager.Query query1 = new DownloadManager.Query();
+            query1.setFilterById(downloadId);
+            Cursor c = downloadManager.query(query1);
+            c.moveToFirst();
+            // Column indexes are looked up again on every pass because each query returns a fresh
+            // cursor.
+            @SuppressLint("Range") int sizeIndex = c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES);
+            @SuppressLint("Range") int downloadedIndex = c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
+
+
+            @SuppressLint("Range") long downloaded = c.getLong(downloadedIndex);
+            int size = c.getInt(sizeIndex);
+            // Widening to long before multiplying keeps the product from overflowing; 1500 of 6000
+            // bytes gives 25.
+            int progress = (int) ((downloaded * 100L) / (long) size);
+            Log.d("progressbar value>>>> ", String.valueOf(progress));
+            publishProgress(progress);
+            // The loop ends only once the status reads successful, so it keeps polling while the
+            // download is pending, running or paused.
+            @SuppressLint("Range") int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
+            if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                flag = false;
+            }
+            // Each pass opens a new cursor, so it is closed here before the next query.
+            c.close();
+        }
+        return 100;
+    }
+
+    @Override
+    public final void onPostExecute(Integer integer) {
+        // Runs on the main thread after the loop ends, hiding the progress bar and making the
+        // chapter row clickable again.
+        super.onPostExecute(integer);
+        Toast.makeText(chapter, "اكتمل التنزيل ..", Toast.LENGTH_LONG).show();
+        chapter.progressBars[chapter.chapterIndexes[2]].setVisibility(View.GONE);
+        chapter.chapterItems[chapter.chapterIndexes[2]].setClickable(true);
+    }
+
+    @Override
+    public final void onPreExecute() {
+        // Runs on the main thread before the download starts, swapping the download button for the
+        // progress bar of the same slot.
+        super.onPreExecute();
+        Toast.makeText(chapter, "بدء التنزيل ..", Toast.LENGTH_SHORT).show();
+        chapter.downloadButtons[chapter.chapterIndexes[2]].setVisibility(View.GONE);
+        chapter.progressBars[chapter.chapterIndexes[2]].setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void onProgressUpdate(Integer... values) {
+        super.onProgressUpdate(values);
+        chapter.progressBars[chapter.chapterIndexes[2]].setProgress(values[0]);
+    }
+
+    /**
+     * Both references are kept for the task's lifetime; the chapter supplies the context and the
+     * per-slot views.
+     */
+    public ChapterDownloadTask2(Chapter chapter, DownloadManager downloadManager) {
+        this.downloadManager = downloadManager;
+        this.chapter = chapter;
+    }
+}

@@ -1,0 +1,88 @@
+package app.download;
+
+import android.app.DownloadManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+
+import data.CursorUtils;
+import ui.ToastUtils;
+import com.velnobex.medicaltestsreading.Allresources;
+
+    /**
+     * Downloads one PDF for the item at positions[5] and drives that item's progress bar, download
+     * button and click state.
+     */
+    public final class PdfDownloadTask0 extends AsyncTask {
+        public final Allresources resources;
+        public final DownloadManager downloadManager;
+
+        @Override
+        public final Object doInBackground(Object[] uri) {
+            Uri[] uris = (Uri[])uri;
+            String fileName = android.support.v4.media.a_2.e("Allresources ", String.valueOf(resources.positions[5] + 1), ".pdf"); //the required file name
+            DownloadManager.Request request = new DownloadManager.Request(uris[0]);
+            androidx.fragment.app.e_2.j(androidx.activity.result.d_2.d(request, resources.getApplicationContext(),
+                    Environment.DIRECTORY_DOWNLOADS, fileName), Environment.DIRECTORY_DOWNLOADS, fileName, "Nadir _ path");
+            Long reference = downloadManager.enqueue(request); //shall enqueue the downloading process
+            boolean isDownloading = true;
+            // Polls with no pause until the status is successful, so a download that fails or
+            // never finishes keeps this loop running.
+            while(isDownloading) {
+                DownloadManager.Query query = new DownloadManager.Query(); //shall query the downloading process
+                query.setFilterById(reference);
+                Cursor cursor = downloadManager.query(query);
+                // Percent done from bytes so far over total size, e.g. 512 of 2048 bytes gives 25;
+                // a zero total size throws on the division.
+                int newProgress = (int)(CursorUtils.getLong(cursor, "bytes_so_far") * 100 / cursor.getInt(cursor.getColumnIndex("total_size")));
+                Log.d("progressbar value>>>> ", String.valueOf(newProgress));
+                publishProgress(new Integer[]{newProgress});
+                if(cursor.getInt(cursor.getColumnIndex("status")) == DownloadManager.STATUS_SUCCESSFUL) {
+                    isDownloading = false;
+                }
+
+                // Each pass opens a new cursor, so closing it here stops cursors piling up while
+                // polling.
+                cursor.close();
+            }
+
+            return 100;
+        }
+
+        @Override
+        public final void onPostExecute(Object result) {
+            super.onPostExecute((Integer)result);
+            ToastUtils.show(resources, "\u0627\u0643\u062a\u0645\u0644 \u0627\u0644\u062a\u0646\u0632\u064a\u0644 ..", 1);
+            // Runs on the UI thread after the loop ends, hiding the bar and letting the item be
+            // tapped again.
+            resources.progressBars[resources.positions[5]].setVisibility(View.GONE);
+            resources.itemViews[resources.positions[5]].setClickable(true);
+        }
+
+        @Override
+        public final void onPreExecute() {
+            super.onPreExecute();
+            ToastUtils.show(resources, "\u0628\u062f\u0621 \u0627\u0644\u062a\u0646\u0632\u064a\u0644 ..", 0);
+            // The download button is hidden before work starts, so the same item cannot be queued
+            // twice from it.
+            resources.downloadButtons[resources.positions[5]].setVisibility(View.GONE);
+            resources.progressBars[resources.positions[5]].setVisibility(View.VISIBLE); //make the relevant progress bar visible
+        }
+
+        @Override
+        public final void onProgressUpdate(Object[] progress) {
+            Integer[] values = (Integer[])progress;
+            super.onProgressUpdate(values);
+            // Only the first published value is used, one per poll.
+            resources.progressBars[resources.positions[5]].setProgress(values[0]);
+        }
+
+        public PdfDownloadTask0(Allresources resources, DownloadManager downloadManager) {
+            super();
+            this.resources = resources;
+            this.downloadManager = downloadManager;
+        }
+    }

@@ -1,0 +1,83 @@
+package app.download;
+
+import android.app.DownloadManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+
+import data.CursorUtils;
+import ui.ToastUtils;
+import com.velnobex.medicaltestsreading.Allresources;
+
+/**
+ * Same download flow as the other tasks, bound to the item index held in positions[0].
+ */
+public final class PdfDownloadTask0Alt extends AsyncTask {
+        public final Allresources resources;
+        public final DownloadManager downloadManager;
+
+        @Override
+        public final Object doInBackground(Object[] uri) {
+            Uri[] uris = (Uri[])uri;
+            String fileName = android.support.v4.media.a_2.e("Allresources ", String.valueOf(resources.positions[0] + 1), ".pdf"); //the required file name
+            DownloadManager.Request request = new DownloadManager.Request(uris[0]);
+            androidx.fragment.app.e_2.j(androidx.activity.result.d_2.d(request, resources.getApplicationContext(),
+                    Environment.DIRECTORY_DOWNLOADS, fileName), Environment.DIRECTORY_DOWNLOADS, fileName, "Nadir _ path");
+            Long reference = downloadManager.enqueue(request); //shall enqueue the downloading process
+            boolean isDownloading = true;
+            // Polls with no pause until the status is successful, so a failed or stalled download
+            // keeps this loop running.
+            while(isDownloading) {
+                DownloadManager.Query query = new DownloadManager.Query(); //shall query the downloading process
+                query.setFilterById(reference);
+                Cursor cursor = downloadManager.query(query);
+                // Percent done from bytes so far over total size, e.g. 250 of 1000 bytes gives 25;
+                // a zero total size throws on the division.
+                int newProgress = (int)(CursorUtils.getLong(cursor, "bytes_so_far") * 100 / cursor.getInt(cursor.getColumnIndex("total_size")));
+                Log.d("progressbar value>>>> ", String.valueOf(newProgress));
+                publishProgress(new Integer[]{newProgress});
+                if(cursor.getInt(cursor.getColumnIndex("status")) == DownloadManager.STATUS_SUCCESSFUL) {
+                    isDownloading = false;
+                }
+
+                // A fresh cursor is opened on every pass and must be closed before the next one.
+                cursor.close();
+            }
+
+            return 100;
+        }
+
+        @Override
+        public final void onPostExecute(Object result) {
+            super.onPostExecute((Integer)result);
+            ToastUtils.show(resources, "\u0627\u0643\u062a\u0645\u0644 \u0627\u0644\u062a\u0646\u0632\u064a\u0644 ..", 1);
+            resources.progressBars[resources.positions[0]].setVisibility(View.GONE);
+            // Re-enables tapping the item only after the download completes.
+            resources.itemViews[resources.positions[0]].setClickable(true);
+        }
+
+        @Override
+        public final void onPreExecute() {
+            super.onPreExecute();
+            ToastUtils.show(resources, "\u0628\u062f\u0621 \u0627\u0644\u062a\u0646\u0632\u064a\u0644 ..", 0);
+            // Hiding the button first keeps a second download of this item from being started.
+            resources.downloadButtons[resources.positions[0]].setVisibility(View.GONE);
+            resources.progressBars[resources.positions[0]].setVisibility(View.VISIBLE);
+        }
+
+        @Override
+        public final void onProgressUpdate(Object[] progress) {
+            Integer[] values = (Integer[])progress;
+            super.onProgressUpdate(values);
+            resources.progressBars[resources.positions[0]].setProgress(values[0]);
+        }
+
+        public PdfDownloadTask0Alt(Allresources resources, DownloadManager downloadManager) {
+            super();
+            this.resources = resources;
+            this.downloadManager = downloadManager;
+        }
+    }

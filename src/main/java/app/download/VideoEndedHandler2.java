@@ -1,0 +1,20 @@
+package app.download;
+
+import com.velnobex.medicaltestsreading.pdf2;
+
+/**
+ * Holds the pdf2 viewer so the callback can update its status text.
+ */
+public final class VideoEndedHandler2 extends u4.q_2.a_2 {
+
+    public final pdf2 viewer;
+
+    public VideoEndedHandler2(pdf2 pdf) {
+        viewer = pdf;
+    }
+
+    @Override
+    public final void a() {
+        viewer.videoStatusText.setText("Video status: Video playback has ended.");
+    }
+}

@@ -1,0 +1,21 @@
+package app.download;
+
+import com.velnobex.medicaltestsreading.pdf3;
+
+/**
+ * Holds the pdf3 viewer so the callback can update its status text.
+ */
+public final class VideoEndedHandler3 extends u4.q_2.a_2 {
+
+    public final pdf3 viewer;
+
+    public VideoEndedHandler3(pdf3 pdf) {
+        viewer = pdf;
+    }
+
+    @Override
+    public final void a() {
+        viewer.videoStatusText.setText("Video status: Video playback has ended.");
+
+    }
+}

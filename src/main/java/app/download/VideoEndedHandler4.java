@@ -1,0 +1,21 @@
+package app.download;
+
+import com.velnobex.medicaltestsreading.pdf4;
+
+/**
+ * Holds the pdf4 viewer; unlike the others it writes to tvVideoStatus.
+ */
+public final class VideoEndedHandler4 extends u4.q_2.a_2 {
+
+    public final pdf4 viewer;
+
+    public VideoEndedHandler4(pdf4 pdf) {
+        viewer = pdf;
+    }
+
+    @Override
+    public final void a() {
+        viewer.tvVideoStatus.setText("Video status: Video playback has ended.");
+
+    }
+}

@@ -1,0 +1,222 @@
+package com.velnobex.medicaltestsreading;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import adclient.AdLoaderClient;
+import adclient.ClientFactory;
+import adclient.ClientRegistry;
+import adclient.ListenerWrapper;
+import adclient.LoaderClientTask;
+import adclient.VideoSettingsParcel;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.ads.consent.ConsentForm;
+import com.google.ads.consent.ConsentFormListener;
+import com.google.ads.consent.ConsentInfoUpdateListener;
+import com.google.ads.consent.ConsentInformation;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import ads.component.AdLogger;
+import ads.component.AdapterCreator;
+import ads.component.NativeOptionsParcel;
+
+import app.download.ErrorLogListenerEleven;
+import app.download.NativeAdCallbackEleven;
+
+import compat.CompatActivity;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+
+import adapi.AdRequestSpec;
+import adapi.ErrorInfo;
+import adapi.ErrorReporter;
+import adapi.NativeLoader;
+import adapi.VideoSettings;
+
+import adinit.Initializer;
+
+import nativead.NativeAdItem;
+
+public class pdf11 extends CompatActivity {
+
+    public NativeAdItem adHelper;
+    public CheckBox startMutedCheckBox;
+    public TextView videoStatusText;
+
+    // Activity lifecycle methods
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pdf11);
+
+        // Get the CheckBox that allows user to indicate whether videos should start muted.
+        startMutedCheckBox = findViewById(R.id.cb_start_muted);
+
+        // Get the TextView used to display the video status.
+        videoStatusText = findViewById(R.id.tv_video_status);
+
+        NativeLoader.Builder builder = new NativeLoader.Builder(this, getString(R.string.nativeAdId));
+
+        builder.setLoadedListener(new NativeAdCallbackEleven(this));
+
+        // When the user indicates they would like to start muted, set the option in to the
+        // native ad options.
+        VideoSettings.Builder adOptionsBuilder = new VideoSettings.Builder();
+        adOptionsBuilder.startMuted = (startMutedCheckBox.isChecked());
+        VideoSettings videoSettings = new VideoSettings(adOptionsBuilder);
+
+        NativeOptionsParcel ad = new NativeOptionsParcel(4, false, -1, false, 1, new VideoSettingsParcel(videoSettings), false, 0, 0, false);
+
+        try {
+            builder.remoteBuilder.setOptions(ad);
+        } catch (RemoteException e) {
+            AdLogger.warn("Failed to specify native ad options", e);
+        }
+
+        ErrorLogListenerEleven customMuteThisAdListener = new ErrorLogListenerEleven();
+        builder.setListener(customMuteThisAdListener);
+        NativeLoader adLoader = builder.build();
+
+        AdRequestSpec.Builder requestBuilder = new AdRequestSpec.Builder();
+        adLoader.load(new AdRequestSpec(requestBuilder));
+
+        // Clear the video status text.
+        videoStatusText.setText("");
+
+        // Initialise pdf viewer and read document from assets folder.
+        PDFView pdfView = findViewById(R.id.pdfView);
+        pdfView.fromAsset("one.pdf").load(); // Show PDF document
+
+        MobileAds.a(this, new InitListener());
+
+        ClientFactory clientFactory = ClientRegistry.INSTANCE.factory;
+        AdapterCreator adapterCreator = new AdapterCreator();
+        AdLoaderClient loaderClient = (AdLoaderClient) new LoaderClientTask(clientFactory, this, "ca-app-pub-XXXXXXXXXXXXXXXX/YYYYYYYYYY", adapterCreator).create(this, false);
+
+        // Register a listener for ad load errors
+        AdLoadedListener adLoadedListener = new AdLoadedListener();
+        try {
+            loaderClient.setListener(new ListenerWrapper(adLoadedListener));
+        } catch (RemoteException e) {
+            AdLogger.warn("Failed to set AdListener.", e);
+        }
+
+        bannerAdView = findViewById(R.id.adView);
+        AdRequestSpec.Builder adRequest = new AdRequestSpec.Builder();
+        AdRequestSpec makeRequest = new AdRequestSpec(adRequest);
+        bannerAdView.b(makeRequest);
+
+        // Get ad container
+        adContainer = findViewById(R.id.ad_view_container);
+
+        // Add ad placeholder to container
+        adContainer.post(new Runnable() {
+            @Override
+            public final void run() {
+                createPlaceholder();
+            }
+        });
+
+        final ConsentInformation consentInformation = ConsentInformation.getInstance(this);
+        String[] publisherIds = {"pub-XXXXXXXXXXXXXXXX"};
+        consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentUpdateListener());
+
+        URL privacyUrl = null;
+        try {
+            privacyUrl = new URL("https://medical-tests.example/privacy");
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+        }
+        ConsentForm.Builder cfBuilder = new ConsentForm.Builder(this, privacyUrl);
+        cfBuilder.withListener(new ConsentFormListener() {
+            @Override
+            public final void a() {
+
+            }
+
+            @Override
+            public final void b() {
+
+            }
+
+            @Override
+            public final void c() {
+                consentForm.h();
+            }
+
+            @Override
+            public final void d() {
+
+            }
+        }).j().i().g();
+        consentForm = new ConsentForm(cfBuilder);
+        consentForm.g();
+    }
+
+    public static final class InitListener implements Initializer {
+        @Override
+        public final void onInitialized() {
+        }
+    }
+
+    public static final class ConsentUpdateListener implements ConsentInfoUpdateListener {
+        @Override
+        public final void a() {
+        }
+
+        @Override
+        public final void b() {
+        }
+    }
+
+    public FrameLayout adContainer;
+    public AdView containerAdView;
+    public AdView bannerAdView;
+    public static final int DEFAULT_INDEX = 0;
+    public ConsentForm consentForm;
+
+    public static final class AdLoadedListener extends ErrorReporter {
+        @Override
+        public final void onLoadFailed(ErrorInfo error) {
+        }
+    }
+
+    private void createPlaceholder() {
+        containerAdView = new AdView(this);
+        containerAdView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/ZZZZZZZZZZ");
+
+        adContainer.removeAllViews(); // Will not duplicate on rotation
+        adContainer.addView(containerAdView);
+
+    }
+
+    @Override
+    public final void onPause() {
+        if (containerAdView != null) {
+            containerAdView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (containerAdView != null) {
+            containerAdView.d();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (containerAdView != null) {
+            containerAdView.a();
+        }
+        super.onDestroy();
+    }
+}
