@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import app.download.ItemPagerAdapter;
-import download.PageItem;
+import app.download.PageItem;
 
 import java.util.ArrayList;
 import java.util.List;
