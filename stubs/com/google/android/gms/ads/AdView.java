@@ -1,0 +1,49 @@
+// Stand-in for the ads SDK's banner view (not served): it keeps the request it was asked to load
+// and its paused/destroyed state; no ad is ever fetched.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import adapi.AdRequestSpec;
+
+public class AdView extends FrameLayout {
+
+    public String adUnitId;
+    public AdRequestSpec request;
+    public boolean paused;
+    public boolean destroyed;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    /** Loads a banner for the request. */
+    public void b(AdRequestSpec request) {
+        this.request = request;
+    }
+
+    /** Destroys the banner. */
+    public void a() {
+        destroyed = true;
+    }
+
+    /** Pauses the banner. */
+    public void c() {
+        paused = true;
+    }
+
+    /** Resumes the banner. */
+    public void d() {
+        paused = false;
+    }
+}
