@@ -23,9 +23,10 @@ for aar in "$target"/test-aars/*.aar; do
   unzip -q -o -p "$aar" classes.jar > "${aar%.aar}.jar"
   unzip -q -o "${aar%.aar}.jar" -d "$target/test-classes"
 done
+[ -d "$base/src/main/assets" ] && res_args+=(-A "$base/src/main/assets")
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
-  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" -A "$base/src/main/assets" \
+  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$target/generated-sources/r" --extra-packages "$extra" -F "$target/app.ap_"
 cat > "$classes/com/android/tools/test_config.properties" <<PROPS
