@@ -2,7 +2,7 @@ package app.collections;
 
 import shared.SharedBase;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ArrayCopyKt extends SharedBase {
     // Bits 2, 4 and 8 of defaultMask select the default for an omitted argument.
@@ -18,7 +18,7 @@ public class ArrayCopyKt extends SharedBase {
         if ((defaultMask & 8) != 0) {
             toIndex = array.length;
         }
-        NullChecks.checkParameter(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         // Copies toIndex - fromIndex elements; if that count is negative, arraycopy throws.
         System.arraycopy(array, fromIndex, destination, destinationOffset, toIndex - fromIndex);
         return destination;

@@ -9,7 +9,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import checks.NullChecks;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PairMapKt extends l_2 {
     public static final Map toMap(Iterable iterable) {
@@ -23,22 +25,22 @@ public class PairMapKt extends l_2 {
                 // a later duplicate key overwrites an earlier value.
                 destination = putAllPairs(iterable, new LinkedHashMap<>(l_2.z(((Collection) iterable).size())));
             } else {
-                core.Pair pair = (core.Pair) ((List) iterable).get(0);
-                NullChecks.checkParameter(pair, "pair");
+                Pair pair = (Pair) ((List) iterable).get(0);
+                Intrinsics.checkNotNullParameter(pair, "pair");
                 // A single pair gives an immutable singleton map, and no pairs give the shared
                 // EmptyMap.
-                destination = Collections.singletonMap(pair.first, pair.second);
-                NullChecks.checkExpression(destination, "singletonMap(pair.first, pair.second)");
+                destination = Collections.singletonMap(pair.getFirst(), pair.getSecond());
+                Intrinsics.checkNotNullExpressionValue(destination, "singletonMap(pair.first, pair.second)");
             }
         } else {
-            destination = EmptyMap.INSTANCE;
+            destination = MapsKt.emptyMap();
         }
         return destination;
     }
 
     public static final Map putAllPairs(Iterable iterable, Map destination) {
-        for (core.Pair pair : (ArrayList<core.Pair>) iterable) {
-            destination.put(pair.first, pair.second);
+        for (Pair pair : (ArrayList<Pair>) iterable) {
+            destination.put(pair.getFirst(), pair.getSecond());
         }
         return destination;
     }

@@ -6,29 +6,30 @@ import com.onesignal.e3_2;
 import com.onesignal.t1_2;
 
 import ads.component.AesCmacKeyBuilder;
-import ads.component.AesCmacKeyProto;
+import com.google.crypto.tink.proto.AesCmacKey;
 import ads.component.AesCmacParamsBuilder;
-import ads.component.AesCmacParameters;
-import ads.component.AesEaxKeyProto;
+import com.google.crypto.tink.mac.AesCmacParameters;
+import com.google.crypto.tink.proto.AesEaxKeyFormat;
 import ads.component.CmacOutputPrefixes;
 import ads.component.CmacSerializedKey;
 import ads.component.ColorParser;
 import ads.component.CountHolder;
 import ads.component.EaxSerializedKey;
-import ads.component.ExtensionRegistries;
-import ads.component.KeyInstance;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.Key;
 import ads.component.KeyPairSource;
 import ads.component.MapSource;
 import ads.component.Marker;
 import ads.component.MarkerValue;
 import ads.component.ObjectHolder;
-import ads.component.OutputPrefixType;
+import com.google.crypto.tink.proto.OutputPrefixType;
 import ads.component.ParameterParser;
 import ads.component.ProtoEnums;
-import ads.component.ProtoParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import ads.component.Releasable;
 import ads.component.ResourceCloser;
-import ads.component.SecretBytes;
+import com.google.crypto.tink.util.SecretBytes;
+import com.google.crypto.tink.InsecureSecretKeyAccess;
 import ads.component.SerializedParameters;
 import ads.component.SlotHolder;
 
@@ -43,11 +44,11 @@ import java.util.LinkedHashMap;
 
 import config.FlagRegistry;
 
-import shared.SharedBase;
+import com.google.crypto.tink.Parameters;
 
 import factory.InstanceFactory;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import supply.ValueSupplier;
 import supply.FlagSupplier;
@@ -55,7 +56,8 @@ import supply.FlagSuppliers;
 
 import parser.ValueParser;
 
-import functions.UnaryFunction;
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
 
 public class CryptoKeyFactory implements t1_2, ParameterParser, Marker, ColorParser, ResourceCloser, KeyPairSource, MapSource, InstanceFactory, ValueSupplier, ValueParser {
     public static final CryptoKeyFactory parserInstance = new CryptoKeyFactory();
@@ -70,6 +72,7 @@ public class CryptoKeyFactory implements t1_2, ParameterParser, Marker, ColorPar
     public static final MarkerValue closedEmptyMarker = new MarkerValue("CLOSED_EMPTY", 2);
     public static final CryptoKeyFactory fifthInstance = new CryptoKeyFactory();
     public static final CryptoKeyFactory sixthInstance = new CryptoKeyFactory();
+    public static final CryptoKeyFactory DEFAULT_KEYS = new CryptoKeyFactory();
 
     @Override
     public Object createDefaultKey() {
@@ -79,7 +82,7 @@ public class CryptoKeyFactory implements t1_2, ParameterParser, Marker, ColorPar
     }
 
     @Override
-    public KeyInstance parseCmacParameters(SerializedParameters serialized) throws GeneralSecurityException {
+    public Key parseCmacParameters(SerializedParameters serialized) throws GeneralSecurityException {
         CmacSerializedKey cmac = (CmacSerializedKey) serialized;
         OutputPrefixType prefix = CmacOutputPrefixes.PREFIX_TYPE;
         if (!cmac.typeUrl.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
@@ -90,8 +93,8 @@ public class CryptoKeyFactory implements t1_2, ParameterParser, Marker, ColorPar
         }
 
         try {
-            AesCmacKeyProto proto =
-                    AesCmacKeyProto.parseFrom(cmac.value, ExtensionRegistries.EMPTY);
+            AesCmacKey proto =
+                    AesCmacKey.parseFrom(cmac.value, ExtensionRegistryLite.getEmptyRegistry());
             // Keys with a version other than 0 are refused even when the payload parses.
             if (proto.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
@@ -107,16 +110,16 @@ public class CryptoKeyFactory implements t1_2, ParameterParser, Marker, ColorPar
             AesCmacKeyBuilder keyBuilder = new AesCmacKeyBuilder();
             keyBuilder.parameters = parameters;
             // The key bytes are copied into secret storage rather than kept as the proto's array.
-            keyBuilder.keyBytes = SecretBytes.copyOf(proto.getKeyValue().toByteArray());
+            keyBuilder.keyBytes = SecretBytes.copyFrom(proto.getKeyValue().toByteArray(), InsecureSecretKeyAccess.get());
             keyBuilder.idRequirement = cmac.idRequirement;
             return keyBuilder.build();
-        } catch (ProtoParseException | IllegalArgumentException e) {
+        } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
             throw new GeneralSecurityException("Parsing AesCmacKey failed");
         }
     }
 
     @Override
-    public SharedBase parseEaxParameters(SerializedParameters serialized) throws GeneralSecurityException {
+    public Parameters parseEaxParameters(SerializedParameters serialized) throws GeneralSecurityException {
         EaxSerializedKey eax = (EaxSerializedKey) serialized;
         OutputPrefixType prefix = ProtoEnums.PREFIX_TYPE;
         if (!eax.keyData.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
@@ -124,10 +127,10 @@ public class CryptoKeyFactory implements t1_2, ParameterParser, Marker, ColorPar
                     "Wrong type URL in call to AesEaxParameters.parseParameters: "
                             + eax.keyData.getTypeUrl());
         }
-        AesEaxKeyProto keyProto;
+        AesEaxKeyFormat keyProto;
         try {
-            keyProto = AesEaxKeyProto.parseFrom(eax.keyData.getValue(), ExtensionRegistries.EMPTY);
-        } catch (ProtoParseException e) {
+            keyProto = AesEaxKeyFormat.parseFrom(eax.keyData.getValue(), ExtensionRegistryLite.getEmptyRegistry());
+        } catch (InvalidProtocolBufferException e) {
             // Unlike the CMAC path, only proto parse errors are wrapped here; builder rejections
             // propagate unchanged.
             throw new GeneralSecurityException("Parsing AesEaxParameters failed: ", e);
@@ -142,8 +145,8 @@ public class CryptoKeyFactory implements t1_2, ParameterParser, Marker, ColorPar
     }
 
     public static final Object failureResult(Throwable exception) {
-        NullChecks.checkParameter(exception, "exception");
-        return new core.Outcome.Failure(exception);
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        return new Result.Failure(exception);
     }
 
     /**
@@ -159,11 +162,11 @@ public class CryptoKeyFactory implements t1_2, ParameterParser, Marker, ColorPar
         return obj instanceof FailedState ? failureResult(((FailedState) obj).cause) : obj;
     }
 
-    public static final Object createResultWithCallback(Object result, UnaryFunction callback) {
+    public static final Object createResultWithCallback(Object result, Function1 callback) {
         Throwable throwable;
         // A result that already holds an exception becomes a FailedState and the callback is
         // dropped.
-        if ((throwable = core.Outcome.exceptionOf(result)) == null) {
+        if ((throwable = result instanceof Result.Failure ? ((Result.Failure) result).exception : null) == null) {
             // With no callback the result is returned as is, not wrapped.
             if (callback != null) {
                 result = new CallbackState(result, callback);

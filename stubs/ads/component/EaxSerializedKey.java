@@ -1,0 +1,13 @@
+// Stand-in for Tink's ProtoParametersSerialization as the first commit reads it (a field): the
+// key template that holds the serialized parameters.
+package ads.component;
+
+import com.google.crypto.tink.proto.KeyTemplate;
+
+public final class EaxSerializedKey implements SerializedParameters {
+    public final KeyTemplate keyData;
+
+    public EaxSerializedKey(KeyTemplate keyData) {
+        this.keyData = keyData;
+    }
+}
