@@ -1,6 +1,8 @@
 package app.download;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -13,7 +15,7 @@ import java.util.List;
 /**
  * Lists video items, each shown in its own WebView.
  */
-public final class VideoListAdapter extends RecyclerView.d_2<VideoListAdapter.VideoViewHolder> {
+public final class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.VideoViewHolder> {
 
     public List<VideoItem> items;
 
@@ -24,14 +26,28 @@ public final class VideoListAdapter extends RecyclerView.d_2<VideoListAdapter.Vi
 
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The item count follows the live list size, so changes to the list must be announced to
         // the adapter.
         return items.size();
     }
 
+    @Override
+    public final VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new VideoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.video_row, parent, false));
+    }
 
-    public final class VideoViewHolder extends RecyclerView.y_2 {
+    /**
+     * Shows the item's page in the row's WebView, with YouTube as its base so that an embedded
+     * player has an origin.
+     */
+    @Override
+    public final void onBindViewHolder(VideoViewHolder holder, int position) {
+        holder.webView.loadDataWithBaseURL("https://www.youtube.com", items.get(position).page, "text/html", "utf-8", null);
+    }
+
+
+    public final class VideoViewHolder extends RecyclerView.ViewHolder {
         public WebView webView;
 
         public VideoViewHolder(View itemView) {

@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdView;
 
 import helpers.VideoListAdapter;
-
-import g.g_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,13 +18,13 @@ import java.util.LinkedHashMap;
 
 import player.VideoSource;
 
-import u4.e_2;
+import adapi.AdRequestSpec;
 
 /**
  * Activity that lists the video titles in an expandable list and opens the player activity for the
  * tapped title.
  */
-public class Allvideos extends g_2 {
+public class Allvideos extends AppCompatActivity {
       public ArrayList<String> groups;
      public String[] childItems;
      public LinkedHashMap<String, ArrayList<String>> childrenByGroup;
@@ -38,8 +38,8 @@ public class Allvideos extends g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.allvideos);
         adView = (AdView) findViewById(R.id.adView);
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
+        AdRequestSpec.Builder builder = new AdRequestSpec.Builder();
+        AdRequestSpec adRequest = new AdRequestSpec(builder);
         adView.b(adRequest);
 
 
