@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +36,9 @@ public class AllvideosTest {
         list.performItemClick(null, 0, 0);
         assertTrue(list.isGroupExpanded(0));
         assertEquals(15, list.getAdapter().getCount());
-        assertEquals("فتح واغلاق القائمة", list.getExpandableListAdapter().getGroup(0));
+        ShadowLooper.idleMainLooper();
+        assertEquals("فتح واغلاق القائمة", ((TextView) list.getChildAt(0)).getText().toString());
+        assertEquals("CBC ازاى تقرا تحليل صورة الدم الكاملة", ((TextView) list.getChildAt(1)).getText().toString());
 
         // Flat position 1 is the first title, 5 the fifth.
         assertPlays(videos, list, 1, "1M7VJLVr_bA");
