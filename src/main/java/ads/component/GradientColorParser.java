@@ -37,7 +37,7 @@ public final class GradientColorParser implements ValueSource, CountSource, kc.C
     }
 
     @Override
-    public Object parse(r2.JsonReader reader, float scale) throws r2.ParseException {
+    public Object parse(json.JsonReader reader, float scale) throws json.JsonParseException {
         ArrayList values = new ArrayList();
         boolean isArray = false;
         if (reader.peek() == 1) {

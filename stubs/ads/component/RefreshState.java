@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's internal refresh state.
+package ads.component;
+
+public class RefreshState {
+    public boolean pending;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's internal ad refresh timer.
+package ads.component;
+
+public interface RefreshTimer {
+
+    void cancel();
+}

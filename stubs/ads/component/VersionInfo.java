@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's internal version information.
+package ads.component;
+
+public class VersionInfo {
+}
