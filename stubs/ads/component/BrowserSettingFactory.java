@@ -1,0 +1,14 @@
+// Stand-in for the ads SDK's generated browser setting factory: its case 7 makes the task queue from the scheduler.
+package ads.component;
+
+public class BrowserSettingFactory extends FactorySource {
+
+    public BrowserSettingFactory(Object... inputs) {
+        super(inputs);
+    }
+
+    @Override
+    public Object get() {
+        return Integer.valueOf(7).equals(inputs.get(1)) ? new TaskQueue(inputs.get(0)) : super.get();
+    }
+}

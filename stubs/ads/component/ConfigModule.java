@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's config module: a module the component is built from; it holds nothing here.
+package ads.component;
+
+public class ConfigModule {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK's SourceValueMap under its minified name in the app-open graph.
+package ads.component;
+
+import java.util.Map;
+
+public final class m32 extends SourceValueMap implements q32 {
+
+    public static final int b = SIZE_HINT;
+
+    public m32(Map<Object, Source> sources) {
+        super(sources);
+    }
+}

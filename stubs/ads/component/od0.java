@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK's ExecutorFactory under its minified name in the app-open graph: c(...) is provide.
+package ads.component;
+
+public class od0 extends ExecutorFactory implements q32 {
+
+    public od0(jd0 context) {
+        super(context);
+    }
+
+    public static c81 c(jd0 context) {
+        return provide(context);
+    }
+}
