@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's ad-shield module: a module the component is built from, with its signal and preload sources.
+// Stand-in for the ads SDK's ad-shield module, which the component takes, with its signal and preload sources.
 package ads.component;
 
 public class AdShieldModule {

@@ -9,6 +9,9 @@ public class BrowserSettingFactory extends FactorySource {
 
     @Override
     public Object get() {
-        return Integer.valueOf(7).equals(inputs.get(1)) ? new TaskQueue(inputs.get(0)) : super.get();
+        if (Integer.valueOf(7).equals(inputs.get(1))) {
+            return new TaskQueue(inputs.get(0));
+        }
+        return super.get();
     }
 }

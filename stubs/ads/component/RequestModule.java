@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's request module: a module the component is built from; it holds nothing here.
+// Stand-in for the ads SDK's request module, which the component takes; empty here.
 package ads.component;
 
 public class RequestModule {

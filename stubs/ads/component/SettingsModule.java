@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's settings module: a module the component is built from, holding the settings snapshot.
+// Stand-in for the ads SDK's settings module, which the component takes: it holds the settings snapshot.
 package ads.component;
 
 public class SettingsModule {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's single-serve metadata module (optional): a module the component is built from; it holds nothing here.
+// Stand-in for the ads SDK's single-serve metadata module (optional), which the component takes; empty here.
 package ads.component;
 
 public class SingleServeMetadataModule {

@@ -9,6 +9,9 @@ public class VersionFactory extends FactorySource {
 
     @Override
     public Object get() {
-        return Integer.valueOf(3).equals(inputs.get(2)) ? new EncryptionParameters(inputs.get(0), inputs.get(1)) : super.get();
+        if (Integer.valueOf(3).equals(inputs.get(2))) {
+            return new EncryptionParameters(inputs.get(0), inputs.get(1));
+        }
+        return super.get();
     }
 }
