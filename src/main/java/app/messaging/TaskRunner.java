@@ -97,7 +97,7 @@ public final class TaskRunner implements Guard.Section, Action, Mapper, Continua
         InAppMessage message = callbacks.message;
         // Test messages skip metrics logging, but registered click listeners are still notified.
         if (!message.metadata.testMessage) {
-          metricsLogger.idProvider.getId().addSuccessListener(metricsLogger.executor, new LinkedCallback(metricsLogger, message, 5));
+          metricsLogger.idProvider.getId().addOnSuccessListener(metricsLogger.executor, new LinkedCallback(metricsLogger, message, 5));
           metricsLogger.logEvent(message, "fiam_action", true);
         }
         ListenerRegistry registry = metricsLogger.listenerRegistry;
@@ -153,7 +153,7 @@ public final class TaskRunner implements Guard.Section, Action, Mapper, Continua
           // single, so a failure does not stop the stream.
           ErrorHandlingSingle logged = new ErrorHandlingSingle<>(emptiness, errorLogger);
           Objects.requireNonNull(Boolean.FALSE, "value is null");
-          ConstantSingle fallback = new ConstantSingle<>();
+          ConstantSingle fallback = new ConstantSingle<>(Boolean.FALSE);
           FunctionUtils.ConstantFunction fallbackFunction = new FunctionUtils.ConstantFunction<>(fallback);
           ResumingSingle resumed = new ResumingSingle<>(logged, fallbackFunction);
           BooleanCheck booleanCheck = BooleanCheck.INSTANCE;
