@@ -7,13 +7,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import app.messaging.ActionDispatcher;
+import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.List;
 import metrics.LogEventDropped;
 import runtime.TransportContext;
 import synchronization.Guard;
 
-public final class SqliteEventStore implements EventStore, MetricsStore, Guard {
+public final class SqliteEventStore implements EventStore, MetricsStore, Guard, Closeable {
 
   /** Reads a query's rows into a value. */
   public interface Function<T, U> {
@@ -36,6 +37,11 @@ public final class SqliteEventStore implements EventStore, MetricsStore, Guard {
       public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
       }
     };
+  }
+
+  @Override
+  public void close() {
+    helper.close();
   }
 
   private SQLiteDatabase db() {
