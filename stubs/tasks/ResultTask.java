@@ -1,7 +1,9 @@
-// Stand-in for the tasks library's task that a continuation completes: its failure or cancellation.
+// Stand-in for the tasks library's task that a continuation completes: its result, failure or
+// cancellation.
 package tasks;
 
 public class ResultTask {
+    public Object result;
     public Exception failure;
     public boolean canceled;
 

@@ -197,14 +197,16 @@ public class MultiTaskRunnableTest {
 
     @Test
     public void hooksTheContinuationsTaskUpToItsListener() {
-        tasks.Task next = new tasks.Task() {
-            public Object getResult() { return "result"; }
-            public tasks.Task addOnSuccessListener(tasks.TaskExecutor e, tasks.Listener l) { calls.add("success"); return this; }
-            public tasks.Task addOnFailureListener(tasks.TaskExecutor e, tasks.Listener l) { calls.add("failure"); return this; }
-            public tasks.Task addOnCanceledListener(tasks.TaskExecutor e, tasks.Listener l) { calls.add("canceled"); return this; }
-        };
-        run(next, new tasks.Listener(result -> result.equals("result") ? next : null), 15);
-        assertEquals(List.of("success", "failure", "canceled"), calls);
+        tasks.Task next = tasks.Task.forResult("next");
+        tasks.Listener listener = new tasks.Listener(result -> result.equals("next") ? next : null);
+        run(next, listener, 15);
+        assertEquals("next", listener.resultTask.result);
+        tasks.Task failed = new tasks.Task();
+        tasks.Listener told = new tasks.Listener(result -> failed);
+        run(next, told, 15);
+        Exception failure = new Exception();
+        failed.setException(failure);
+        assertSame(failure, told.resultTask.failure);
 
         Exception cause = new Exception();
         tasks.Listener wrapped = new tasks.Listener(result -> { throw new tasks.TaskException(cause); });
