@@ -5,7 +5,7 @@ import com.velnobex.medicaltestsreading.MyApplication;
 /**
  * Stateless, so the single shared instance can be reused.
  */
-public final class ApplicationInitializer implements z4.c_2 {
+public final class ApplicationInitializer implements adinit.Initializer {
 
 		/**
 		 * Shared singleton instance.
@@ -16,7 +16,7 @@ public final class ApplicationInitializer implements z4.c_2 {
 		 * Reads the application's state field; the value is not used.
 		 */
 		@Override
-		public final void a() {
+		public final void onInitialized() {
 				// The read value is never used, so this call changes nothing.
 				int state = MyApplication.state;
 		}

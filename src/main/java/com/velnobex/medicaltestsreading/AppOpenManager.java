@@ -5,16 +5,17 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import helpers.AdFullScreenCallback;
 
 import java.util.Date;
 
-import u4.e_2;
+import adapi.AdRequestSpec;
+import adapi.ErrorInfo;
 
 import w4.a_2;
 
@@ -22,7 +23,7 @@ import w4.a_2;
  * Loads an app-open ad and shows it when the app comes to the foreground, tracking the activity it
  * can be shown over.
  */
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, j_2 {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public Activity currentActivity;
 
     public w4.a_2 appOpenAd = null;
@@ -42,7 +43,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, j
          this.application= myApplication;
         application.registerActivityLifecycleCallbacks(this);
         // Registers for process-level lifecycle events, which drive onStart below.
-        t_2.x.u.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
     }
       public void loadAd() {
@@ -68,18 +69,18 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, j
                             }
 
                             @Override
-                            public void o(u4.j_2 loadAdError) {
+                            public void o(ErrorInfo loadAdError) {
                                 // excute on Failure to load ad
 
                             }
                         };
-        e_2.a_2 c= new e_2.a_2();
+        AdRequestSpec.Builder c= new AdRequestSpec.Builder();
 
-        e_2 request= new e_2(c);
+        AdRequestSpec request= new AdRequestSpec(c);
         w4.a_2.b(
                 application, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", request,loadCallback);
     }
-    @s_2(g_2.b_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
 
         // Shows at most one ad at a time. With no usable ad it loads one instead, so the first

@@ -19,6 +19,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         statusText = findViewById(R.id.tv_video_status);
+        openOnClick(R.id.btn_special_thanks, special_thanks.class);
     }
 
     /**

@@ -2,6 +2,10 @@ package com.velnobex.medicaltestsreading;
 
 import android.app.Application;
 
+import com.google.android.gms.ads.MobileAds;
+
+import app.download.ApplicationInitializer;
+
 /**
  * The application class that the manifest names.
  */
@@ -12,8 +16,12 @@ public class MyApplication extends Application {
      */
     public static int state;
 
+    public AppOpenManager appOpenManager;
+
     @Override
     public void onCreate() {
         super.onCreate();
+        MobileAds.a(this, ApplicationInitializer.INSTANCE);
+        appOpenManager = new AppOpenManager(this);
     }
 }

@@ -5,14 +5,16 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdView;
 
-import g.g_2;
+import adapi.AdRequestSpec;
 
 /**
  * Static thanks screen whose only dynamic part is one banner ad.
  */
-public class special_thanks extends g_2 {
+public class special_thanks extends AppCompatActivity {
 
     public AdView adView ;
     public CardView adCardView;
@@ -25,8 +27,8 @@ public class special_thanks extends g_2 {
         adCardView = findViewById(R.id.cardad2);
         adView = findViewById(R.id.adView);
 
-        u4.e_2.a_2 builder11 = new u4.e_2.a_2() ;
-        u4.e_2 adRequest11 = new u4.e_2(builder11);
+        AdRequestSpec.Builder builder11 = new AdRequestSpec.Builder() ;
+        AdRequestSpec adRequest11 = new AdRequestSpec(builder11);
         //Google Ads
         adCardView.setVisibility(View.VISIBLE);
         adView.b(adRequest11);

@@ -1,0 +1,90 @@
+package com.velnobex.medicaltestsreading;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import w4.a_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppOpenManagerTest {
+
+    @Test
+    public void loadsOnFirstStartAndShowsTheLoadedAdOnTheNext() {
+        AppOpenManager manager = ((MyApplication) RuntimeEnvironment.getApplication()).appOpenManager;
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        a_2.a_3 firstLoad = manager.loadCallback;
+        assertSame(firstLoad, a_2.lastLoadCallback);
+        assertNull(manager.appOpenAd);
+
+        a_2 ad = new a_2();
+        firstLoad.q(ad);
+        controller.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        controller.restart().resume();
+        assertSame(controller.get(), ad.shownOver);
+        assertTrue(AppOpenManager.isShowingAd);
+        assertSame(firstLoad, a_2.lastLoadCallback);
+
+        ad.callback.onAdDismissedFullScreenContent();
+        assertFalse(AppOpenManager.isShowingAd);
+        assertNull(manager.appOpenAd);
+        assertNotSame(firstLoad, a_2.lastLoadCallback);
+        assertSame(manager.loadCallback, a_2.lastLoadCallback);
+
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void showsOnlyAFreshAdWhenNoneIsShowing() {
+        AppOpenManager manager = ((MyApplication) RuntimeEnvironment.getApplication()).appOpenManager;
+        a_2 ad = new a_2();
+        manager.appOpenAd = ad;
+        manager.loadTime = System.currentTimeMillis();
+        AppOpenManager.isShowingAd = true;
+        manager.onStart();
+        assertNull(ad.callback);
+        assertSame(ad, manager.appOpenAd);
+
+        AppOpenManager.isShowingAd = false;
+        manager.loadTime -= 4 * 3600000;
+        a_2.a_3 before = manager.loadCallback;
+        manager.onStart();
+        assertNull(ad.callback);
+        assertNotSame(before, manager.loadCallback);
+    }
+
+    @Test
+    public void adapterCallsOnStartOncePerEventAndLogger() {
+        AppOpenManager manager = ((MyApplication) RuntimeEnvironment.getApplication()).appOpenManager;
+        AppOpenManager_LifecycleAdapter adapter = new AppOpenManager_LifecycleAdapter(manager);
+        MethodCallsLogger logger = new MethodCallsLogger();
+        adapter.callMethods(null, Lifecycle.Event.ON_START, false, logger);
+        a_2.a_3 first = manager.loadCallback;
+        adapter.callMethods(null, Lifecycle.Event.ON_START, false, logger);
+        adapter.callMethods(null, Lifecycle.Event.ON_START, true, null);
+        adapter.callMethods(null, Lifecycle.Event.ON_STOP, false, null);
+        assertSame(first, manager.loadCallback);
+        adapter.callMethods(null, Lifecycle.Event.ON_START, false, new MethodCallsLogger());
+        assertNotSame(first, manager.loadCallback);
+    }
+}
