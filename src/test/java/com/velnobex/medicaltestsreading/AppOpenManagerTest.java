@@ -42,7 +42,7 @@ public class AppOpenManagerTest {
         controller.restart().resume();
         assertSame(controller.get(), ad.shownOver);
         assertTrue(AppOpenManager.isShowingAd);
-        assertSame(firstLoad, a_2.lastLoadCallback);
+        assertSame(firstLoad, manager.loadCallback);
 
         ad.callback.onAdDismissedFullScreenContent();
         assertFalse(AppOpenManager.isShowingAd);
