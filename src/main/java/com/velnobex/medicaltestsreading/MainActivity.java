@@ -20,6 +20,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         statusText = findViewById(R.id.tv_video_status);
         openOnClick(R.id.btn_allvideos, Allvideos.class);
+        openOnClick(R.id.btn_special_thanks, special_thanks.class);
     }
 
     /**
