@@ -1,8 +1,11 @@
 package app.download;
 
-public final class ErrorLogListenerThree extends u4.c_2 {
+import adapi.ErrorInfo;
+import adapi.ErrorReporter;
+
+public final class ErrorLogListenerThree extends ErrorReporter {
     @Override
-    public final void c(u4.j_2 errorInfo) {
+    public final void onLoadFailed(ErrorInfo errorInfo) {
         // The message is built but never logged or shown, so errors pass silently.
         String error = String.format("domain: %s, code: %d, message: %s", (String) errorInfo.s,
                 errorInfo.q, (String) errorInfo.r);

@@ -7,18 +7,43 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import adapi.AdRequestSpec;
+import adapi.NativeLoader;
+import app.download.MainVideoEndListener;
+import nativead.NativeAdItem;
+
 /**
  * The main screen, from which the app's other screens are opened.
  */
 public class MainActivity extends AppCompatActivity {
 
     public TextView statusText;
+    public NativeAdItem nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         statusText = findViewById(R.id.tv_video_status);
+        openOnClick(R.id.btn_pdf1, pdf1.class);
+        openOnClick(R.id.btn_pdf2, pdf2.class);
+        openOnClick(R.id.btn_pdf3, pdf3.class);
+        openOnClick(R.id.btn_pdf4, pdf4.class);
+        openOnClick(R.id.btn_pdf5, pdf5.class);
+        openOnClick(R.id.btn_pdf6, pdf6.class);
+        openOnClick(R.id.btn_pdf7, pdf7.class);
+        openOnClick(R.id.btn_pdf11, pdf11.class);
+
+        // A native ad, shown like the readers' ones; the end of its video shows in statusText.
+        NativeLoader.Builder builder = new NativeLoader.Builder(this, getString(R.string.nativeAdId));
+        builder.setLoadedListener(ad -> {
+            nativeAd = ad;
+            ((TextView) findViewById(R.id.tv_ad_headline)).setText(ad.getHeadline());
+            if (ad.getVideoController() != null) {
+                ad.getVideoController().setVideoLifecycleCallbacks(new MainVideoEndListener(this));
+            }
+        });
+        builder.build().load(new AdRequestSpec(new AdRequestSpec.Builder()));
     }
 
     /**

@@ -28,7 +28,7 @@ import ads.component.NativeOptionsParcel;
 import app.download.ErrorLogListenerEleven;
 import app.download.NativeAdCallbackEleven;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -43,7 +43,7 @@ import adinit.Initializer;
 
 import nativead.NativeAdItem;
 
-public class pdf11 extends CompatActivity {
+public class pdf11 extends AppCompatActivity {
 
     public NativeAdItem adHelper;
     public CheckBox startMutedCheckBox;

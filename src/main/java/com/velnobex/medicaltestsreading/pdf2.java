@@ -28,7 +28,7 @@ import ads.component.NativeOptionsParcel;
 import app.download.NativeAdCallbackTwo;
 import app.download.ErrorLogListenerTwo;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -43,7 +43,7 @@ import adinit.Initializer;
 
 import nativead.NativeAdItem;
 
-public class pdf2 extends CompatActivity {
+public class pdf2 extends AppCompatActivity {
 
     public NativeAdItem adHelper;
     public CheckBox startMutedCheckBox;

@@ -28,7 +28,7 @@ import ads.component.NativeOptionsParcel;
 import app.download.NativeAdCallbackThree;
 import app.download.ErrorLogListenerThree;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -43,7 +43,7 @@ import adinit.Initializer;
 
 import nativead.NativeAdItem;
 
-public class pdf3 extends CompatActivity {
+public class pdf3 extends AppCompatActivity {
 
     public NativeAdItem adHelper;
     public CheckBox startMutedCheckBox;

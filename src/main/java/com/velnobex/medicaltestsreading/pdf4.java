@@ -6,12 +6,12 @@ import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b5.g0_2;
-import b5.j_2;
-import b5.n_2;
-import b5.p;
-import b5.p3_2;
-import b5.r3_2;
+import adclient.AdLoaderClient;
+import adclient.ClientFactory;
+import adclient.ClientRegistry;
+import adclient.ListenerWrapper;
+import adclient.LoaderClientTask;
+import adclient.VideoSettingsParcel;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.ads.consent.ConsentForm;
@@ -21,23 +21,33 @@ import com.google.ads.consent.ConsentInformation;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import ads.component.cs;
-import ads.component.ll;
-import ads.component.z00;
+import ads.component.AdLogger;
+import ads.component.AdapterCreator;
+import ads.component.NativeOptionsParcel;
 
 import app.download.DomainErrorLogger0;
 import app.download.NativeAdCallback0;
 
-import g.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.net.MalformedURLException;
 import java.net.URL;
+
+import adapi.AdRequestSpec;
+import adapi.ErrorInfo;
+import adapi.ErrorReporter;
+import adapi.NativeLoader;
+import adapi.VideoSettings;
+
+import adinit.Initializer;
+
+import nativead.NativeAdItem;
 
 /**
  * Screen that shows one bundled PDF asset together with a native ad, two banner slots and the
  * consent form; each pdfN class differs only in its asset name and callback classes.
  */
-public class pdf4 extends g_2 {
+public class pdf4 extends AppCompatActivity {
 
     public static final int DEFAULT_STATE = 0;
     public FrameLayout adViewContainer;
@@ -45,7 +55,7 @@ public class pdf4 extends g_2 {
     public AdView adView;
     public CheckBox cbStartMuted;
     public TextView tvVideoStatus;
-    public i5.b_2 adSlot;
+    public NativeAdItem adSlot;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -57,62 +67,62 @@ public class pdf4 extends g_2 {
         cbStartMuted = this.findViewById(R.id.cb_start_muted);
         tvVideoStatus = this.findViewById(R.id.tv_video_status);
 
-        u4.d_2.a_2 builder = new u4.d_2.a_2(this, getString(R.string.nativeAdId));
-        builder.b(new NativeAdCallback0(this));
+        NativeLoader.Builder builder = new NativeLoader.Builder(this, getString(R.string.nativeAdId));
+        builder.setLoadedListener(new NativeAdCallback0(this));
 
-        u4.r_2.a_2 videoOptions = new u4.r_2.a_2();
+        VideoSettings.Builder videoOptions = new VideoSettings.Builder();
         // Read once at creation, before any user input, so it carries the checkbox's initial
         // layout state; toggling it later does not change this request.
-        videoOptions.a = cbStartMuted.isChecked();
-        u4.r_2 adOptions = new u4.r_2(videoOptions);
+        videoOptions.startMuted = cbStartMuted.isChecked();
+        VideoSettings adOptions = new VideoSettings(videoOptions);
 
         // Native ad options carrying the video options above
         try {
             // The option object is handed straight to the builder's inner client, and a
             // RemoteException here only logs, so the loader is still built without these options.
-            builder.b.j1(new ll(4, false, -1, false, 1, new p3_2(adOptions), false, 0, 0, false));
+            builder.remoteBuilder.setOptions(new NativeOptionsParcel(4, false, -1, false, 1, new VideoSettingsParcel(adOptions), false, 0, 0, false));
         } catch (RemoteException e) {
-            z00.h("Failed to specify native ad options", e);
+            AdLogger.warn("Failed to specify native ad options", e);
         }
 
-        builder.d(new DomainErrorLogger0());
-        u4.d_2 adLoader = builder.a();
-        u4.e_2.a_2 builder1 = new u4.e_2.a_2() ;
-        u4.e_2 adRequest = new u4.e_2(builder1);
+        builder.setListener(new DomainErrorLogger0());
+        NativeLoader adLoader = builder.build();
+        AdRequestSpec.Builder builder1 = new AdRequestSpec.Builder() ;
+        AdRequestSpec adRequest = new AdRequestSpec(builder1);
         // Loading starts before the PDF is shown; results arrive through NativeAdCallback0 and
         // failures through DomainErrorLogger0.
-        adLoader.a(adRequest);
+        adLoader.load(adRequest);
         tvVideoStatus.setText("");
 
         PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
 
         // Opens the asset by name from the app's assets; renaming the file requires changing this
         // string.
-        pdfView.m("three.pdf")
-                .a();
+        pdfView.fromAsset("three.pdf")
+                .load();
 
         MobileAds.a(this, new MobileAdsInitListener());
 
 
-        n_2 clientFactory = p.f.b;
-        cs adapterCreator = new cs();
+        ClientFactory clientFactory = ClientRegistry.INSTANCE.factory;
+        AdapterCreator adapterCreator = new AdapterCreator();
 
         // A second loader built with its own unit id; its only listener does nothing, so results
         // from it are dropped.
-        g0_2 loaderClient = (g0_2)new j_2(clientFactory, this, "ca-app-pub-0000000000000000/0000000001", adapterCreator).d(this, false);
+        AdLoaderClient loaderClient = (AdLoaderClient)new LoaderClientTask(clientFactory, this, "ca-app-pub-0000000000000000/0000000001", adapterCreator).create(this, false);
 
         try {
-            loaderClient.I0(new r3_2(new AdFailedListener()));
+            loaderClient.setListener(new ListenerWrapper(new AdFailedListener()));
         } catch (RemoteException e) {
-            z00.h("Failed to set AdListener.", e);
+            AdLogger.warn("Failed to set AdListener.", e);
         }
 
         //displaying Google Ads Banner
 
         adView = (AdView) findViewById(R.id.adView);
 
-        u4.e_2.a_2 builder11 = new u4.e_2.a_2() ;
-        u4.e_2 adRequest11 = new u4.e_2(builder11);
+        AdRequestSpec.Builder builder11 = new AdRequestSpec.Builder() ;
+        AdRequestSpec adRequest11 = new AdRequestSpec(builder11);
 
         // The layout-declared banner gets its request here; it is separate from bannerAdView and
         // is not paused, resumed or destroyed in the lifecycle methods.
@@ -127,7 +137,7 @@ public class pdf4 extends g_2 {
             adViewContainer.removeAllViews();
             adViewContainer.addView(bannerAdView);
         });
-        ConsentInformation.d(this).h(new String[]{"pub-0000000000000000"}, new ConsentUpdateListener());
+        ConsentInformation.getInstance(this).requestConsentInfoUpdate(new String[]{"pub-0000000000000000"}, new ConsentUpdateListener());
 
         // European consent form
         URL privacyUrl = null;
@@ -139,7 +149,7 @@ public class pdf4 extends g_2 {
         // A null URL reaches the builder if the string ever fails to parse, because the exception
         // is only printed.
         ConsentForm.Builder formBuilder = new ConsentForm.Builder(this, privacyUrl);
-        formBuilder.h(new ConsentFormListener() {
+        formBuilder.withListener(new ConsentFormListener() {
                     @Override
                     public void a(){
                     }
@@ -170,23 +180,23 @@ public class pdf4 extends g_2 {
     /**
      * Listener required by the loader client; it ignores every error.
      */
-    private static class AdFailedListener extends u4.c_2 {
+    private static class AdFailedListener extends ErrorReporter {
         AdFailedListener() {
         }
 
         @Override
-        public final void c(u4.j_2 error) {
+        public final void onLoadFailed(ErrorInfo error) {
         }
     }
 
     public ConsentForm form;
 
-    private static class MobileAdsInitListener implements z4.c_2 {
+    private static class MobileAdsInitListener implements Initializer {
         MobileAdsInitListener() {
         }
 
         @Override
-        public final void a() {
+        public final void onInitialized() {
         }
     }
     private static class ConsentUpdateListener implements ConsentInfoUpdateListener {
@@ -205,7 +215,7 @@ public class pdf4 extends g_2 {
     @Override
     public final void onDestroy() {
         // Copied to a local so the check and the call use the same reference.
-        u4.i_2 adView = bannerAdView;
+        AdView adView = bannerAdView;
         if (adView != null) {
             // Released before super.onDestroy so the view is torn down while the activity still
             // exists.
@@ -216,7 +226,7 @@ public class pdf4 extends g_2 {
 
     @Override
     public final void onPause() {
-        u4.i_2 adView = bannerAdView;
+        AdView adView = bannerAdView;
         if (adView != null) {
             // Paused before the activity itself pauses; resume mirrors this order, running after
             // super.onResume.
@@ -228,7 +238,7 @@ public class pdf4 extends g_2 {
     @Override
     public final void onResume() {
         super.onResume();
-        u4.i_2 adView = bannerAdView;
+        AdView adView = bannerAdView;
         if (adView != null) {
             adView.d();
         }

@@ -1,0 +1,17 @@
+package app.download;
+
+import adapi.ErrorInfo;
+import adapi.ErrorReporter;
+
+public final class DomainErrorLogger0 extends ErrorReporter {
+		/**
+		 * Formats the error's domain, code and message; the result is not used.
+		 * @param errorInfo Information about the error
+		 */
+		@Override
+		public final void onLoadFailed(ErrorInfo errorInfo) {
+				// The formatted string is discarded, so this override has no visible effect; the
+				// casts require domain and message to be strings.
+				String.format("domain: %s, code: %d, message: %s", (String) errorInfo.s, errorInfo.q, (String) errorInfo.r);
+		}
+}

@@ -1,0 +1,31 @@
+package app.download;
+
+import android.widget.TextView;
+
+import com.velnobex.medicaltestsreading.R;
+import com.velnobex.medicaltestsreading.pdf6;
+
+import nativead.NativeAdItem;
+
+/**
+ * Keeps the native ad loaded for the pdf6 viewer and shows its headline; the end of
+ * the ad's video is reported in the viewer's status text.
+ */
+public final class NativeAdCallback3 implements NativeAdItem.OnNativeAdLoadedListener {
+
+    public final pdf6 viewer;
+
+    public NativeAdCallback3(pdf6 pdf) {
+        viewer = pdf;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAdItem ad) {
+        viewer.adSlot = ad;
+        ((TextView) viewer.findViewById(R.id.tv_ad_headline)).setText(ad.getHeadline());
+        u4.q_2 video = ad.getVideoController();
+        if (video != null) {
+            video.setVideoLifecycleCallbacks(new Pdf6VideoEndListener(viewer));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's internal factory of service clients (not served).
+package adclient;
+
+public class ClientFactory {
+}
