@@ -19,6 +19,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         statusText = findViewById(R.id.tv_video_status);
+        openOnClick(R.id.btn_chapter, Chapter.class);
+        openOnClick(R.id.btn_allresources, Allresources.class);
     }
 
     /**
