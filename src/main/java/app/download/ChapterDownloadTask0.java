@@ -58,7 +58,7 @@ public final class ChapterDownloadTask0 extends AsyncTask<Uri, Integer, Integer>
 
 
             @SuppressLint("Range") long downloaded = c.getLong(downloadedIndex);
-            int size = c.getInt(sizeIndex);
+            long size = c.getLong(sizeIndex);
             // Widening to long before multiplying keeps the product from overflowing; 1500 of 6000
             // bytes gives 25.
             int progress = (int) ((downloaded * 100L) / (long) size);

@@ -36,7 +36,7 @@ import com.velnobex.medicaltestsreading.Allresources;
                 Cursor cursor = downloadManager.query(query);
                 // Percent done from bytes so far over total size, e.g. 100 of 400 bytes gives 25;
                 // a zero total size throws on the division.
-                int newProgress = (int)(CursorUtils.getLong(cursor, "bytes_so_far") * 100 / cursor.getInt(cursor.getColumnIndex("total_size")));
+                int newProgress = (int)(CursorUtils.getLong(cursor, "bytes_so_far") * 100 / cursor.getLong(cursor.getColumnIndex("total_size")));
                 Log.d("progressbar value>>>> ", String.valueOf(newProgress));
                 publishProgress(new Integer[]{newProgress});
                 if(cursor.getInt(cursor.getColumnIndex("status")) == DownloadManager.STATUS_SUCCESSFUL) {
