@@ -35,6 +35,8 @@ public class MainActivity extends AppCompatActivity {
         openOnClick(R.id.btn_pdf6, pdf6.class);
         openOnClick(R.id.btn_pdf7, pdf7.class);
         openOnClick(R.id.btn_pdf11, pdf11.class);
+        openOnClick(R.id.btn_chapter, Chapter.class);
+        openOnClick(R.id.btn_allresources, Allresources.class);
 
         // A native ad, shown like the readers' ones; the end of its video shows in statusText.
         NativeLoader.Builder builder = new NativeLoader.Builder(this, getString(R.string.nativeAdId));
