@@ -42,7 +42,7 @@ public final class RingBuffer {
     size++;
   }
 
-  public final Object removeFirst() {
+  public final synchronized Object removeFirst() {
     StateChecks.checkState(size > 0);
     Object element = this.values[head];
     values[head] = null;

@@ -50,7 +50,11 @@ public final class ChapterDownloadTask10 extends AsyncTask<Uri, Integer, Integer
             DownloadManager.Query query1 = new DownloadManager.Query();
             query1.setFilterById(downloadId);
             Cursor c = downloadManager.query(query1);
-            c.moveToFirst();
+            // A download that was cancelled or removed has no row left, so the task ends unfinished.
+            if (!c.moveToFirst()) {
+                c.close();
+                return 0;
+            }
             // Column indexes are looked up again on every pass because each query returns a fresh
             // cursor.
             @SuppressLint("Range") int sizeIndex = c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES);
@@ -60,15 +64,18 @@ public final class ChapterDownloadTask10 extends AsyncTask<Uri, Integer, Integer
             @SuppressLint("Range") long downloaded = c.getLong(downloadedIndex);
             long size = c.getLong(sizeIndex);
             // Widening to long before multiplying keeps the product from overflowing; 1500 of 6000
-            // bytes gives 25.
-            int progress = (int) ((downloaded * 100L) / (long) size);
+            // bytes gives 25. Until the size is known it reads -1, and no progress is shown.
+            int progress = size > 0 ? (int) ((downloaded * 100L) / (long) size) : 0;
             Log.d("progressbar value>>>> ", String.valueOf(progress));
             publishProgress(progress);
-            // The loop ends only once the status reads successful, so it keeps polling while the
-            // download is pending, running or paused.
+            // The loop ends once the status reads successful, or failed, so it keeps polling while
+            // the download is pending, running or paused.
             @SuppressLint("Range") int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
             if (status == DownloadManager.STATUS_SUCCESSFUL) {
                 flag = false;
+            } else if (status == DownloadManager.STATUS_FAILED) {
+                c.close();
+                return 0;
             }
             // Each pass opens a new cursor, so it is closed here before the next query.
             c.close();
@@ -81,6 +88,12 @@ public final class ChapterDownloadTask10 extends AsyncTask<Uri, Integer, Integer
         // Runs on the main thread after the loop ends, hiding the progress bar and making the
         // chapter row clickable again.
         super.onPostExecute(integer);
+        // A download that did not finish gets its download button back instead.
+        if (integer != 100) {
+            chapter.progressBars[chapter.chapterIndexes[10]].setVisibility(View.GONE);
+            chapter.downloadButtons[chapter.chapterIndexes[10]].setVisibility(View.VISIBLE);
+            return;
+        }
         Toast.makeText(chapter, "اكتمل التنزيل ..", Toast.LENGTH_LONG).show();
         chapter.progressBars[chapter.chapterIndexes[10]].setVisibility(View.GONE);
         chapter.chapterItems[chapter.chapterIndexes[10]].setClickable(true);

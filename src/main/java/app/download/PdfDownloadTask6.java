@@ -28,19 +28,27 @@ import com.velnobex.medicaltestsreading.Allresources;
                     Environment.DIRECTORY_DOWNLOADS, fileName), Environment.DIRECTORY_DOWNLOADS, fileName, "Nadir _ path");
             Long reference = downloadManager.enqueue(request); //shall enqueue the downloading process
             boolean isDownloading = true;
-            // Polls with no pause until the status is successful, so a failed or stalled download
-            // keeps this loop running.
+            // Polls with no pause until the status is successful or failed.
             while(isDownloading) {
                 DownloadManager.Query query = new DownloadManager.Query(); //shall query the downloading process
                 query.setFilterById(reference);
                 Cursor cursor = downloadManager.query(query);
+                // A download that was cancelled or removed has no row left, so the task ends unfinished.
+                if (!cursor.moveToFirst()) {
+                    cursor.close();
+                    return 0;
+                }
                 // Percent done from bytes so far over total size, e.g. 300 of 1200 bytes gives 25;
-                // a zero total size throws on the division.
-                int newProgress = (int)(CursorUtils.getLong(cursor, "bytes_so_far") * 100 / cursor.getLong(cursor.getColumnIndex("total_size")));
+                // until the total size is known it reads -1, and no progress is shown.
+                long totalSize = cursor.getLong(cursor.getColumnIndex("total_size"));
+                int newProgress = totalSize > 0 ? (int)(CursorUtils.getLong(cursor, "bytes_so_far") * 100 / totalSize) : 0;
                 Log.d("progressbar value>>>> ", String.valueOf(newProgress));
                 publishProgress(new Integer[]{newProgress});
                 if(cursor.getInt(cursor.getColumnIndex("status")) == DownloadManager.STATUS_SUCCESSFUL) {
                     isDownloading = false;
+                } else if(cursor.getInt(cursor.getColumnIndex("status")) == DownloadManager.STATUS_FAILED) {
+                    cursor.close();
+                    return 0;
                 }
 
                 // A fresh cursor is opened on every pass and must be closed before the next one.
@@ -53,6 +61,12 @@ import com.velnobex.medicaltestsreading.Allresources;
         @Override
         public final void onPostExecute(Object result) {
             super.onPostExecute((Integer)result);
+            // A download that did not finish gets its download button back instead.
+            if ((Integer)result != 100) {
+                resources.progressBars[resources.positions[6]].setVisibility(View.GONE);
+                resources.downloadButtons[resources.positions[6]].setVisibility(View.VISIBLE);
+                return;
+            }
             ToastUtils.show(resources, "\u0627\u0643\u062a\u0645\u0644 \u0627\u0644\u062a\u0646\u0632\u064a\u0644 ..", 1);
             resources.progressBars[resources.positions[6]].setVisibility(View.GONE); //hide the progress bar
             // Re-enables tapping the item only after the download completes.

@@ -33,6 +33,23 @@ public class RingBufferTest {
         assertEquals("new", buffer.removeFirst());
     }
 
+    @Test
+    public void removingWaitsForTheLockThatAddingHolds() throws Exception {
+        RingBuffer buffer = new RingBuffer();
+        buffer.add(1, "v1");
+        Thread remover = new Thread(buffer::removeFirst);
+        synchronized (buffer) {
+            remover.start();
+            while (remover.isAlive() && remover.getState() != Thread.State.BLOCKED) {
+                Thread.yield();
+            }
+            assertEquals(Thread.State.BLOCKED, remover.getState());
+            assertEquals(1, buffer.size);
+        }
+        remover.join();
+        assertEquals(0, buffer.size);
+    }
+
     @Test(expected = IllegalStateException.class)
     public void refusesToRemoveFromAnEmptyBuffer() {
         new RingBuffer().removeFirst();

@@ -18,6 +18,7 @@ import com.google.ads.consent.ConsentForm;
 import com.google.ads.consent.ConsentFormListener;
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -195,6 +196,8 @@ public class pdf1 extends AppCompatActivity {
 
         adContainer.removeAllViews(); // Will not duplicate on rotation
         adContainer.addView(containerAdView);
+        containerAdView.setAdSize(AdSize.BANNER);
+        containerAdView.b(new AdRequestSpec(new AdRequestSpec.Builder()));
     }
 
     /**
@@ -205,6 +208,7 @@ public class pdf1 extends AppCompatActivity {
         if (containerAdView != null) {
             containerAdView.c();
         }
+        bannerAdView.c();
         super.onPause();
     }
 
@@ -217,6 +221,7 @@ public class pdf1 extends AppCompatActivity {
         if (containerAdView != null) {
             containerAdView.d();
         }
+        bannerAdView.d();
     }
 
     /**
@@ -227,6 +232,7 @@ public class pdf1 extends AppCompatActivity {
         if (containerAdView != null) {
             containerAdView.a();
         }
+        bannerAdView.a();
         super.onDestroy();
     }
 }

@@ -18,6 +18,7 @@ import com.google.ads.consent.ConsentForm;
 import com.google.ads.consent.ConsentFormListener;
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -193,6 +194,8 @@ public class pdf2 extends AppCompatActivity {
 
         adContainer.removeAllViews(); // Will not duplicate on rotation
         adContainer.addView(containerAdView);
+        containerAdView.setAdSize(AdSize.BANNER);
+        containerAdView.b(new AdRequestSpec(new AdRequestSpec.Builder()));
 
     }
 
@@ -201,6 +204,7 @@ public class pdf2 extends AppCompatActivity {
         if (containerAdView != null) {
             containerAdView.c();
         }
+        bannerAdView.c();
         super.onPause();
     }
 
@@ -210,6 +214,7 @@ public class pdf2 extends AppCompatActivity {
         if (containerAdView != null) {
             containerAdView.d();
         }
+        bannerAdView.d();
     }
 
     @Override
@@ -217,6 +222,7 @@ public class pdf2 extends AppCompatActivity {
         if (containerAdView != null) {
             containerAdView.a();
         }
+        bannerAdView.a();
         super.onDestroy();
     }
 }

@@ -18,6 +18,7 @@ import com.google.ads.consent.ConsentForm;
 import com.google.ads.consent.ConsentFormListener;
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -194,6 +195,8 @@ public class pdf3 extends AppCompatActivity {
 
         adContainer.removeAllViews(); // Will not duplicate on rotation
         adContainer.addView(containerAdView);
+        containerAdView.setAdSize(AdSize.BANNER);
+        containerAdView.b(new AdRequestSpec(new AdRequestSpec.Builder()));
 
     }
     @Override
@@ -201,6 +204,7 @@ public class pdf3 extends AppCompatActivity {
         if (containerAdView != null) {
             containerAdView.c();
         }
+        bannerAdView.c();
         super.onPause();
     }
     @Override
@@ -209,12 +213,14 @@ public class pdf3 extends AppCompatActivity {
         if (containerAdView != null) {
             containerAdView.d();
         }
+        bannerAdView.d();
     }
     @Override
     public final void onDestroy() {
         if (containerAdView != null) {
             containerAdView.a();
         }
+        bannerAdView.a();
         super.onDestroy();
     }
 }

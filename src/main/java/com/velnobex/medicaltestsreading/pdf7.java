@@ -18,6 +18,7 @@ import com.google.ads.consent.ConsentForm;
 import com.google.ads.consent.ConsentFormListener;
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
@@ -125,7 +126,7 @@ public class pdf7 extends AppCompatActivity {
         AdRequestSpec adRequest11 = new AdRequestSpec(builder11);
 
         // The layout-declared banner gets its request here; it is separate from bannerAdView and
-        // is not paused, resumed or destroyed in the lifecycle methods.
+        // is paused, resumed and destroyed beside it in the lifecycle methods.
         adView.b(adRequest11);
 
         adViewContainer = findViewById(R.id.ad_view_container);
@@ -136,6 +137,8 @@ public class pdf7 extends AppCompatActivity {
             // Clears anything already in the container so exactly one banner view sits in it.
             adViewContainer.removeAllViews();
             adViewContainer.addView(bannerAdView);
+            bannerAdView.setAdSize(AdSize.BANNER);
+            bannerAdView.b(new AdRequestSpec(new AdRequestSpec.Builder()));
         });
         ConsentInformation.getInstance(this).requestConsentInfoUpdate(new String[]{"pub-0000000000000000"}, new ConsentUpdateListener());
 
@@ -221,6 +224,7 @@ public class pdf7 extends AppCompatActivity {
             // exists.
             adView.a();
         }
+        this.adView.a();
         super.onDestroy();
     }
 
@@ -232,6 +236,7 @@ public class pdf7 extends AppCompatActivity {
             // super.onResume.
             adView.c();
         }
+        this.adView.c();
         super.onPause();
     }
 
@@ -242,5 +247,6 @@ public class pdf7 extends AppCompatActivity {
         if (adView != null) {
             adView.d();
         }
+        this.adView.d();
     }
 }

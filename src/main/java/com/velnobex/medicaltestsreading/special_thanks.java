@@ -35,4 +35,10 @@ public class special_thanks extends AppCompatActivity {
 
     }
 
+    @Override
+    public final void onDestroy() {
+        adView.a();
+        super.onDestroy();
+    }
+
 }

@@ -52,6 +52,14 @@ public class DownloadScreensTest {
         download(resources, "resource_addresses", "Allresources ", resources.downloadButtons, resources.progressBars, resources.itemViews, 5, 0);
     }
 
+    @Test
+    public void aFailedOrRemovedDownloadGivesItsRowTheButtonBack() throws Exception {
+        Chapter chapter = open(R.id.btn_chapter, Chapter.class);
+        giveUp(chapter, chapter.downloadButtons, chapter.progressBars, chapter.chapterItems, 0, 1, 2);
+        Allresources resources = open(R.id.btn_allresources, Allresources.class);
+        giveUp(resources, resources.downloadButtons, resources.progressBars, resources.itemViews, 2, 6, 7);
+    }
+
     private static <T extends Activity> T open(int button, Class<T> screen) {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         main.findViewById(button).performClick();
@@ -86,6 +94,38 @@ public class DownloadScreensTest {
             assertEquals("اكتمل التنزيل ..", ShadowToast.getTextOfLatestToast());
             assertTrue(rows[slot].isClickable());
         }
+    }
+
+    /**
+     * Taps two rows' download buttons; the first download loses its size, then fails, and the
+     * second is removed, as from the notification.
+     */
+    private static void giveUp(Activity screen, View[] buttons, ProgressBar[] bars, View[] rows, long firstId,
+            int failed, int removed) throws Exception {
+        buttons[failed].performClick();
+        buttons[removed].performClick();
+        DownloadManager downloads = (DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE);
+        ShadowDownloadManager manager = shadowOf(downloads);
+        await(() -> manager.getRequest(firstId) != null);
+        ShadowDownloadManager.ShadowRequest request = shadowOf(manager.getRequest(firstId));
+        report(request, DownloadManager.STATUS_RUNNING, 250);
+        await(() -> bars[failed].getProgress() == 25);
+        synchronized (ShadowDownloadManager.class) {
+            request.setTotalSize(0);
+        }
+        await(() -> bars[failed].getProgress() == 0);
+        report(request, DownloadManager.STATUS_FAILED, 250);
+        await(() -> bars[failed].getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, buttons[failed].getVisibility());
+        assertFalse(rows[failed].isClickable());
+
+        await(() -> manager.getRequest(firstId + 1) != null);
+        synchronized (ShadowDownloadManager.class) {
+            downloads.remove(firstId + 1);
+        }
+        await(() -> bars[removed].getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, buttons[removed].getVisibility());
+        assertFalse(rows[removed].isClickable());
     }
 
     /** Sets what the download manager reports, under the lock its queries take. */

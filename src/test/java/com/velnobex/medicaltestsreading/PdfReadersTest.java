@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.ads.consent.ConsentForm;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
@@ -37,11 +38,11 @@ public class PdfReadersTest {
         {R.id.btn_pdf1, pdf1.class, "one.pdf", true, false},
         {R.id.btn_pdf2, pdf2.class, "two.pdf", true, true},
         {R.id.btn_pdf3, pdf3.class, "three.pdf", true, true},
-        {R.id.btn_pdf4, pdf4.class, "three.pdf", false, true},
+        {R.id.btn_pdf4, pdf4.class, "four.pdf", false, true},
         {R.id.btn_pdf5, pdf5.class, "five.pdf", false, false},
         {R.id.btn_pdf6, pdf6.class, "six.pdf", false, true},
         {R.id.btn_pdf7, pdf7.class, "seven.pdf", false, true},
-        {R.id.btn_pdf11, pdf11.class, "one.pdf", true, false},
+        {R.id.btn_pdf11, pdf11.class, "eleven.pdf", true, false},
     };
 
     @SuppressWarnings("unchecked")
@@ -68,21 +69,27 @@ public class PdfReadersTest {
             assertEquals("%PDF-", new String(pdfView.document, 0, 5, US_ASCII));
 
             assertNotNull(NativeLoader.lastRequested.request);
-            assertNotNull(((AdView) activity.findViewById(R.id.adView)).request);
+            AdView first = activity.findViewById(R.id.adView);
+            assertNotNull(first.request);
             FrameLayout container = activity.findViewById(R.id.ad_view_container);
             assertEquals(1, container.getChildCount());
             AdView second = (AdView) container.getChildAt(0);
             assertNotNull(second.adUnitId);
+            assertSame(AdSize.BANNER, second.adSize);
+            assertNotNull(second.request);
 
             String form = (Boolean) reader[3] ? "consentForm" : "form";
             assertTrue(((ConsentForm) activity.getClass().getField(form).get(activity)).shown);
 
             controller.pause();
             assertTrue(reader[1] + " pauses its second banner", second.paused);
+            assertTrue(reader[1] + " pauses its first banner", first.paused);
             controller.resume();
             assertFalse(second.paused);
+            assertFalse(first.paused);
             controller.pause().stop().destroy();
             assertTrue(second.destroyed);
+            assertTrue(first.destroyed);
         }
     }
 

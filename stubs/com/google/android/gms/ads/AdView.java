@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's banner view (not served): it keeps the request it was asked to load
-// and its paused/destroyed state; no ad is ever fetched.
+// Stand-in for the ads SDK's banner view (not served): it keeps its size, the request it was asked
+// to load and its paused/destroyed state; no ad is ever fetched.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -11,6 +11,7 @@ import adapi.AdRequestSpec;
 public class AdView extends FrameLayout {
 
     public String adUnitId;
+    public AdSize adSize;
     public AdRequestSpec request;
     public boolean paused;
     public boolean destroyed;
@@ -25,6 +26,10 @@ public class AdView extends FrameLayout {
 
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
     }
 
     /** Loads a banner for the request. */
