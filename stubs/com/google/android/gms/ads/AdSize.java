@@ -1,16 +1,11 @@
-// Stand-in for the ads SDK's banner size (not served): a width and height in dp.
+// Stand-in for the ads SDK's banner size (not served): the standard banner is the only size used.
 package com.google.android.gms.ads;
 
 public final class AdSize {
 
     /** The standard 320x50 banner. */
-    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize BANNER = new AdSize();
 
-    public final int width;
-    public final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
+    private AdSize() {
     }
 }
