@@ -2,12 +2,14 @@
 // video's controller.
 package nativead;
 
+import com.google.android.gms.ads.VideoController;
+
 public class NativeAdItem {
 
     private final String headline;
-    private final u4.q_2 videoController;
+    private final VideoController videoController;
 
-    public NativeAdItem(String headline, u4.q_2 videoController) {
+    public NativeAdItem(String headline, VideoController videoController) {
         this.headline = headline;
         this.videoController = videoController;
     }
@@ -17,7 +19,7 @@ public class NativeAdItem {
     }
 
     /** The controller of the ad's video, or null if the ad has none. */
-    public u4.q_2 getVideoController() {
+    public VideoController getVideoController() {
         return videoController;
     }
 

@@ -1,13 +1,14 @@
 package app.download;
 
+import com.google.android.gms.ads.VideoController;
 import com.velnobex.medicaltestsreading.MainActivity;
 
 /**
  * Reports the end of video playback in the main screen's status text.
  */
-public final class MainVideoEndListener extends u4.q_2.a_2 {
+public final class MainVideoEndListener extends VideoController.VideoLifecycleCallbacks {
         @Override
-        public final void a() {
+        public final void onVideoEnd() {
             activity.statusText.setText("Video status: Video playback has ended.");
         }
         public final MainActivity activity;

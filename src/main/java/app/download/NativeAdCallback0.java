@@ -2,6 +2,7 @@ package app.download;
 
 import android.widget.TextView;
 
+import com.google.android.gms.ads.VideoController;
 import com.velnobex.medicaltestsreading.R;
 import com.velnobex.medicaltestsreading.pdf4;
 
@@ -23,7 +24,7 @@ public final class NativeAdCallback0 implements NativeAdItem.OnNativeAdLoadedLis
     public final void onNativeAdLoaded(NativeAdItem ad) {
         viewer.adSlot = ad;
         ((TextView) viewer.findViewById(R.id.tv_ad_headline)).setText(ad.getHeadline());
-        u4.q_2 video = ad.getVideoController();
+        VideoController video = ad.getVideoController();
         if (video != null) {
             video.setVideoLifecycleCallbacks(new VideoEndedHandler4(viewer));
         }

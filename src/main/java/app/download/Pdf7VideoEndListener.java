@@ -1,13 +1,14 @@
 package app.download;
 
+import com.google.android.gms.ads.VideoController;
 import com.velnobex.medicaltestsreading.pdf7;
 
 /**
  * Reports the end of video playback in the status text of the pdf7 screen.
  */
-public final class Pdf7VideoEndListener extends u4.q_2.a_2 {
+public final class Pdf7VideoEndListener extends VideoController.VideoLifecycleCallbacks {
         @Override
-        public final void a() {
+        public final void onVideoEnd() {
             activity.tvVideoStatus.setText("Video status: Video playback has ended.");
         }
         public final pdf7 activity;

@@ -1,11 +1,12 @@
 package app.download;
 
+import com.google.android.gms.ads.VideoController;
 import com.velnobex.medicaltestsreading.pdf3;
 
 /**
  * Holds the pdf3 viewer so the callback can update its status text.
  */
-public final class VideoEndedHandler3 extends u4.q_2.a_2 {
+public final class VideoEndedHandler3 extends VideoController.VideoLifecycleCallbacks {
 
     public final pdf3 viewer;
 
@@ -14,7 +15,7 @@ public final class VideoEndedHandler3 extends u4.q_2.a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onVideoEnd() {
         viewer.videoStatusText.setText("Video status: Video playback has ended.");
 
     }

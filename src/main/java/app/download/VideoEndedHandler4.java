@@ -1,11 +1,12 @@
 package app.download;
 
+import com.google.android.gms.ads.VideoController;
 import com.velnobex.medicaltestsreading.pdf4;
 
 /**
  * Holds the pdf4 viewer; unlike the others it writes to tvVideoStatus.
  */
-public final class VideoEndedHandler4 extends u4.q_2.a_2 {
+public final class VideoEndedHandler4 extends VideoController.VideoLifecycleCallbacks {
 
     public final pdf4 viewer;
 
@@ -14,7 +15,7 @@ public final class VideoEndedHandler4 extends u4.q_2.a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onVideoEnd() {
         viewer.tvVideoStatus.setText("Video status: Video playback has ended.");
 
     }

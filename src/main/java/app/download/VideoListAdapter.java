@@ -55,7 +55,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapte
 
             // The item layout must contain a view with the videoWebView id, or the settings call
             // below throws.
-            webView = (WebView) itemView.findViewById(R.id.videoWebView);
+            webView = itemView.findViewById(R.id.videoWebView);
             // JavaScript is turned on so that embedded players which need scripts can run.
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebChromeClient(new FullscreenChromeClient());

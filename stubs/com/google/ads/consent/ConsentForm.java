@@ -16,14 +16,14 @@ public class ConsentForm {
     }
 
     /** Loads the form. */
-    public void g() {
+    public void load() {
         if (listener != null) {
-            listener.c();
+            listener.onConsentFormLoaded();
         }
     }
 
     /** Shows the form. */
-    public void h() {
+    public void show() {
         shown = true;
     }
 
@@ -42,17 +42,17 @@ public class ConsentForm {
         }
 
         /** Offers the ad-free option. */
-        public Builder g() {
+        public Builder withAdFreeOption() {
             return this;
         }
 
         /** Offers non-personalised ads. */
-        public Builder i() {
+        public Builder withNonPersonalizedAdsOption() {
             return this;
         }
 
         /** Offers personalised ads. */
-        public Builder j() {
+        public Builder withPersonalizedAdsOption() {
             return this;
         }
     }

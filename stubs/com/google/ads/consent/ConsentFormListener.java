@@ -1,18 +1,17 @@
-// Stand-in for the consent library's consent form listener (not served): a() form closed,
-// b() form error, c() form loaded, d() form opened.
+// Stand-in for the consent library's consent form listener (not served).
 package com.google.ads.consent;
 
 public abstract class ConsentFormListener {
 
-    public void a() {
+    public void onConsentFormClosed() {
     }
 
-    public void b() {
+    public void onConsentFormError() {
     }
 
-    public void c() {
+    public void onConsentFormLoaded() {
     }
 
-    public void d() {
+    public void onConsentFormOpened() {
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for the consent library's listener of consent information updates (not served):
-// a() when the information was updated, b() when the update failed.
+// Stand-in for the consent library's listener of consent information updates (not served).
 package com.google.ads.consent;
 
 public interface ConsentInfoUpdateListener {
 
-    void a();
+    void onConsentInfoUpdated();
 
-    void b();
+    void onFailedToUpdateConsentInfo();
 }

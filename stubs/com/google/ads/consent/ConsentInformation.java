@@ -11,6 +11,6 @@ public class ConsentInformation {
     }
 
     public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
-        listener.b();
+        listener.onFailedToUpdateConsentInfo();
     }
 }

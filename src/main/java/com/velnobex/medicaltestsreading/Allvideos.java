@@ -37,10 +37,10 @@ public class Allvideos extends AppCompatActivity {
         setTheme(R.style.AppTheme);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.allvideos);
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequestSpec.Builder builder = new AdRequestSpec.Builder();
         AdRequestSpec adRequest = new AdRequestSpec(builder);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
 
         // The player reads videoId from this object, so it must be set before the player activity
@@ -68,7 +68,7 @@ public class Allvideos extends AppCompatActivity {
 
         }
 
-        expandableListView = (ExpandableListView) findViewById(R.id.expandableListView1);
+        expandableListView = findViewById(R.id.expandableListView1);
         ExpandableListAdapter adapter = new VideoListAdapter(this, groups, childrenByGroup);
         expandableListView.setAdapter(adapter);
 

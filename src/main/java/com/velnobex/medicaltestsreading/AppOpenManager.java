@@ -17,7 +17,7 @@ import java.util.Date;
 import adapi.AdRequestSpec;
 import adapi.ErrorInfo;
 
-import w4.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Loads an app-open ad and shows it when the app comes to the foreground, tracking the activity it
@@ -26,7 +26,7 @@ import w4.a_2;
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public Activity currentActivity;
 
-    public w4.a_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
      /**
       * Static, so the guard against showing over an ad already on screen holds across instances.
       */
@@ -36,7 +36,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
  public final MyApplication application;
 
 
-    public a_2.a_3 loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
 
     public AppOpenManager(MyApplication myApplication){
@@ -55,12 +55,12 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         // A load started while another is still pending replaces the callback; whichever result
         // arrives stores its ad.
         loadCallback =
-                new a_2.a_3()
+                new AppOpenAd.AppOpenAdLoadCallback()
                         {
                             @Override
-                            public void q(Object ad) {
+                            public void onAdLoaded(AppOpenAd ad) {
                                 // excute this Ad is ready to show
-                                AppOpenManager.this.appOpenAd=(w4.a_2) ad;
+                                AppOpenManager.this.appOpenAd=ad;
                                 // Load time is kept so isAdAvailable can expire the ad.
                                 AppOpenManager.this.loadTime = (new Date()).getTime();
                                 Log.d("AppOpenManager","App-Open Ad Loaded");
@@ -69,7 +69,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                             }
 
                             @Override
-                            public void o(ErrorInfo loadAdError) {
+                            public void onAdFailedToLoad(ErrorInfo loadAdError) {
                                 // excute on Failure to load ad
 
                             }
@@ -77,7 +77,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         AdRequestSpec.Builder c= new AdRequestSpec.Builder();
 
         AdRequestSpec request= new AdRequestSpec(c);
-        w4.a_2.b(
+        AppOpenAd.load(
                 application, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", request,loadCallback);
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -91,11 +91,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             AdFullScreenCallback fullScreenContentCallback =
                     new AdFullScreenCallback(AppOpenManager.this);
 
-            appOpenAd.c(fullScreenContentCallback);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
 
           // currentActivity is null after any activity is destroyed until another one starts or
           // resumes.
-          appOpenAd.d(currentActivity);
+          appOpenAd.show(currentActivity);
 
         } else {
             Log.d("AppOpenManager", "Can not show ad.");

@@ -21,7 +21,7 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        MobileAds.a(this, ApplicationInitializer.INSTANCE);
+        MobileAds.initialize(this, ApplicationInitializer.INSTANCE);
         appOpenManager = new AppOpenManager(this);
     }
 }

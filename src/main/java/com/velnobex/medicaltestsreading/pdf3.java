@@ -94,7 +94,7 @@ public class pdf3 extends AppCompatActivity {
         PDFView pdfView = findViewById(R.id.pdfView);
         pdfView.fromAsset("three.pdf").load(); // Show PDF document
 
-        MobileAds.a(this, new InitListener());
+        MobileAds.initialize(this, new InitListener());
 
         ClientFactory clientFactory = ClientRegistry.INSTANCE.factory;
         AdapterCreator adapterCreator = new AdapterCreator();
@@ -111,7 +111,7 @@ public class pdf3 extends AppCompatActivity {
         bannerAdView = findViewById(R.id.adView);
         AdRequestSpec.Builder adRequest = new AdRequestSpec.Builder();
         AdRequestSpec makeRequest = new AdRequestSpec(adRequest);
-        bannerAdView.b(makeRequest);
+        bannerAdView.loadAd(makeRequest);
 
         // Get ad container
         adContainer = findViewById(R.id.ad_view_container);
@@ -137,27 +137,27 @@ public class pdf3 extends AppCompatActivity {
         ConsentForm.Builder cfBuilder = new ConsentForm.Builder(this, privacyUrl);
         cfBuilder.withListener(new ConsentFormListener() {
             @Override
-            public final void a() {
+            public final void onConsentFormClosed() {
 
             }
 
             @Override
-            public final void b() {
+            public final void onConsentFormError() {
 
             }
 
             @Override
-            public final void c() {
-                consentForm.h();
+            public final void onConsentFormLoaded() {
+                consentForm.show();
             }
 
             @Override
-            public final void d() {
+            public final void onConsentFormOpened() {
 
             }
-        }).j().i().g();
+        }).withPersonalizedAdsOption().withNonPersonalizedAdsOption().withAdFreeOption();
         consentForm = new ConsentForm(cfBuilder);
-        consentForm.g();
+        consentForm.load();
     }
 
     public static final class InitListener implements Initializer {
@@ -168,11 +168,11 @@ public class pdf3 extends AppCompatActivity {
 
     public static final class ConsentUpdateListener implements ConsentInfoUpdateListener {
         @Override
-        public final void a() {
+        public final void onConsentInfoUpdated() {
         }
 
         @Override
-        public final void b() {
+        public final void onFailedToUpdateConsentInfo() {
         }
     }
 
@@ -196,31 +196,31 @@ public class pdf3 extends AppCompatActivity {
         adContainer.removeAllViews(); // Will not duplicate on rotation
         adContainer.addView(containerAdView);
         containerAdView.setAdSize(AdSize.BANNER);
-        containerAdView.b(new AdRequestSpec(new AdRequestSpec.Builder()));
+        containerAdView.loadAd(new AdRequestSpec(new AdRequestSpec.Builder()));
 
     }
     @Override
     public final void onPause() {
         if (containerAdView != null) {
-            containerAdView.c();
+            containerAdView.pause();
         }
-        bannerAdView.c();
+        bannerAdView.pause();
         super.onPause();
     }
     @Override
     public final void onResume() {
         super.onResume();
         if (containerAdView != null) {
-            containerAdView.d();
+            containerAdView.resume();
         }
-        bannerAdView.d();
+        bannerAdView.resume();
     }
     @Override
     public final void onDestroy() {
         if (containerAdView != null) {
-            containerAdView.a();
+            containerAdView.destroy();
         }
-        bannerAdView.a();
+        bannerAdView.destroy();
         super.onDestroy();
     }
 }

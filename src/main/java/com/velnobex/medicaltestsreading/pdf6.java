@@ -95,14 +95,14 @@ public class pdf6 extends AppCompatActivity {
         adLoader.load(adRequest);
         tvVideoStatus.setText("");
 
-        PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
+        PDFView pdfView = findViewById(R.id.pdfView);
 
         // Opens the asset by name from the app's assets; renaming the file requires changing this
         // string.
         pdfView.fromAsset("six.pdf")
                 .load();
 
-        MobileAds.a(this, new MobileAdsInitListener());
+        MobileAds.initialize(this, new MobileAdsInitListener());
 
 
         ClientFactory clientFactory = ClientRegistry.INSTANCE.factory;
@@ -120,14 +120,14 @@ public class pdf6 extends AppCompatActivity {
 
         //displaying Google Ads Banner
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         AdRequestSpec.Builder builder11 = new AdRequestSpec.Builder() ;
         AdRequestSpec adRequest11 = new AdRequestSpec(builder11);
 
         // The layout-declared banner gets its request here; it is separate from bannerAdView and
         // is paused, resumed and destroyed beside it in the lifecycle methods.
-        adView.b(adRequest11);
+        adView.loadAd(adRequest11);
 
         adViewContainer = findViewById(R.id.ad_view_container);
         // The second banner view is created once the container has been laid out
@@ -138,7 +138,7 @@ public class pdf6 extends AppCompatActivity {
             adViewContainer.removeAllViews();
             adViewContainer.addView(bannerAdView);
             bannerAdView.setAdSize(AdSize.BANNER);
-            bannerAdView.b(new AdRequestSpec(new AdRequestSpec.Builder()));
+            bannerAdView.loadAd(new AdRequestSpec(new AdRequestSpec.Builder()));
         });
         ConsentInformation.getInstance(this).requestConsentInfoUpdate(new String[]{"pub-0000000000000000"}, new ConsentUpdateListener());
 
@@ -154,30 +154,30 @@ public class pdf6 extends AppCompatActivity {
         ConsentForm.Builder formBuilder = new ConsentForm.Builder(this, privacyUrl);
         formBuilder.withListener(new ConsentFormListener() {
                     @Override
-                    public void a(){
+                    public void onConsentFormClosed(){
                     }
 
                     @Override
-                    public void b() {
+                    public void onConsentFormError() {
                     }
 
                     @Override
-                    public void c() {
+                    public void onConsentFormLoaded() {
                         // Shows the form once the library reports it loaded; form is assigned
                         // below, before load is called, so it is set by then.
-                        form.h();
+                        form.show();
                     }
 
                     @Override
-                    public void d() {
+                    public void onConsentFormOpened() {
                     }
                 });
-        formBuilder.j();
-        formBuilder.i();
-        formBuilder.g();
+        formBuilder.withPersonalizedAdsOption();
+        formBuilder.withNonPersonalizedAdsOption();
+        formBuilder.withAdFreeOption();
         // Assigned to the field before loading so the callback above can reach it.
         form = new ConsentForm(formBuilder);
-        form.g();
+        form.load();
     }
 
     /**
@@ -207,11 +207,11 @@ public class pdf6 extends AppCompatActivity {
         }
 
         @Override
-        public final void a() {
+        public final void onConsentInfoUpdated() {
         }
 
         @Override
-        public final void b() {
+        public final void onFailedToUpdateConsentInfo() {
         }
     }
 
@@ -222,9 +222,9 @@ public class pdf6 extends AppCompatActivity {
         if (adView != null) {
             // Released before super.onDestroy so the view is torn down while the activity still
             // exists.
-            adView.a();
+            adView.destroy();
         }
-        this.adView.a();
+        this.adView.destroy();
         super.onDestroy();
     }
 
@@ -234,9 +234,9 @@ public class pdf6 extends AppCompatActivity {
         if (adView != null) {
             // Paused before the activity itself pauses; resume mirrors this order, running after
             // super.onResume.
-            adView.c();
+            adView.pause();
         }
-        this.adView.c();
+        this.adView.pause();
         super.onPause();
     }
 
@@ -245,8 +245,8 @@ public class pdf6 extends AppCompatActivity {
         super.onResume();
         AdView adView = bannerAdView;
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
-        this.adView.d();
+        this.adView.resume();
     }
 }

@@ -31,13 +31,13 @@ public class special_thanks extends AppCompatActivity {
         AdRequestSpec adRequest11 = new AdRequestSpec(builder11);
         //Google Ads
         adCardView.setVisibility(View.VISIBLE);
-        adView.b(adRequest11);
+        adView.loadAd(adRequest11);
 
     }
 
     @Override
     public final void onDestroy() {
-        adView.a();
+        adView.destroy();
         super.onDestroy();
     }
 

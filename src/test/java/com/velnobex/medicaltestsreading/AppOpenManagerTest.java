@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MethodCallsLogger;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
@@ -20,8 +22,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import w4.a_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenManagerTest {
 
@@ -30,12 +30,12 @@ public class AppOpenManagerTest {
         AppOpenManager manager = ((MyApplication) RuntimeEnvironment.getApplication()).appOpenManager;
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        a_2.a_3 firstLoad = manager.loadCallback;
-        assertSame(firstLoad, a_2.lastLoadCallback);
+        AppOpenAd.AppOpenAdLoadCallback firstLoad = manager.loadCallback;
+        assertSame(firstLoad, AppOpenAd.lastLoadCallback);
         assertNull(manager.appOpenAd);
 
-        a_2 ad = new a_2();
-        firstLoad.q(ad);
+        AppOpenAd ad = new AppOpenAd();
+        firstLoad.onAdLoaded(ad);
         controller.pause().stop();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         controller.restart().resume();
@@ -46,8 +46,8 @@ public class AppOpenManagerTest {
         ad.callback.onAdDismissedFullScreenContent();
         assertFalse(AppOpenManager.isShowingAd);
         assertNull(manager.appOpenAd);
-        assertNotSame(firstLoad, a_2.lastLoadCallback);
-        assertSame(manager.loadCallback, a_2.lastLoadCallback);
+        assertNotSame(firstLoad, AppOpenAd.lastLoadCallback);
+        assertSame(manager.loadCallback, AppOpenAd.lastLoadCallback);
 
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -56,7 +56,7 @@ public class AppOpenManagerTest {
     @Test
     public void showsOnlyAFreshAdWhenNoneIsShowing() {
         AppOpenManager manager = ((MyApplication) RuntimeEnvironment.getApplication()).appOpenManager;
-        a_2 ad = new a_2();
+        AppOpenAd ad = new AppOpenAd();
         manager.appOpenAd = ad;
         manager.loadTime = System.currentTimeMillis();
         AppOpenManager.isShowingAd = true;
@@ -66,7 +66,7 @@ public class AppOpenManagerTest {
 
         AppOpenManager.isShowingAd = false;
         manager.loadTime -= 4 * 3600000;
-        a_2.a_3 before = manager.loadCallback;
+        AppOpenAd.AppOpenAdLoadCallback before = manager.loadCallback;
         manager.onStart();
         assertNull(ad.callback);
         assertNotSame(before, manager.loadCallback);
@@ -78,7 +78,7 @@ public class AppOpenManagerTest {
         AppOpenManager_LifecycleAdapter adapter = new AppOpenManager_LifecycleAdapter(manager);
         MethodCallsLogger logger = new MethodCallsLogger();
         adapter.callMethods(null, Lifecycle.Event.ON_START, false, logger);
-        a_2.a_3 first = manager.loadCallback;
+        AppOpenAd.AppOpenAdLoadCallback first = manager.loadCallback;
         adapter.callMethods(null, Lifecycle.Event.ON_START, false, logger);
         adapter.callMethods(null, Lifecycle.Event.ON_START, true, null);
         adapter.callMethods(null, Lifecycle.Event.ON_STOP, false, null);

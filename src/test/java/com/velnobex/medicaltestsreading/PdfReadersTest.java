@@ -18,6 +18,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.google.ads.consent.ConsentForm;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.VideoController;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,7 +98,7 @@ public class PdfReadersTest {
     public void aNativeAdIsKeptShownAndItsVideoEndReported() throws Exception {
         for (Object[] reader : READERS) {
             Activity activity = open(reader, null).get();
-            u4.q_2 video = new u4.q_2();
+            VideoController video = new VideoController();
             NativeAdItem ad = new NativeAdItem("Ad " + reader[2], video);
             NativeLoader.lastRequested.loadedListener.onNativeAdLoaded(ad);
 
@@ -111,7 +112,7 @@ public class PdfReadersTest {
         }
 
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        u4.q_2 video = new u4.q_2();
+        VideoController video = new VideoController();
         NativeLoader.lastRequested.loadedListener.onNativeAdLoaded(new NativeAdItem("Main ad", video));
         assertEquals("Main ad", main.nativeAd.getHeadline());
         video.playToEnd();

@@ -33,22 +33,22 @@ public class AdView extends FrameLayout {
     }
 
     /** Loads a banner for the request. */
-    public void b(AdRequestSpec request) {
+    public void loadAd(AdRequestSpec request) {
         this.request = request;
     }
 
     /** Destroys the banner. */
-    public void a() {
+    public void destroy() {
         destroyed = true;
     }
 
     /** Pauses the banner. */
-    public void c() {
+    public void pause() {
         paused = true;
     }
 
     /** Resumes the banner. */
-    public void d() {
+    public void resume() {
         paused = false;
     }
 }

@@ -11,7 +11,7 @@ public final class MobileAds {
     public static boolean initialized;
 
     /** Initialises the SDK and tells the listener when it is done. */
-    public static void a(Context context, Initializer listener) {
+    public static void initialize(Context context, Initializer listener) {
         initialized = true;
         listener.onInitialized();
     }
