@@ -1,15 +1,15 @@
-// Stand-in for the ads SDK's load error (not served): code q, message r, domain s.
+// Stand-in for the ads SDK's load error (not served): a code, a message and a domain.
 package adapi;
 
 public class ErrorInfo {
 
-    public final int q;
-    public final Object r;
-    public final Object s;
+    public final int code;
+    public final String message;
+    public final String domain;
 
     public ErrorInfo(int code, String message, String domain) {
-        q = code;
-        r = message;
-        s = domain;
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
     }
 }

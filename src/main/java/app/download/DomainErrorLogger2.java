@@ -10,8 +10,7 @@ public final class DomainErrorLogger2 extends ErrorReporter {
 		 */
 		@Override
 		public final void onLoadFailed(ErrorInfo errorInfo) {
-				// The formatted string is discarded, so this override has no visible effect;
-				// domain and message must be strings.
-				String.format("domain: %s, code: %d, message: %s", (String) errorInfo.s, errorInfo.q, (String) errorInfo.r);
+				// The formatted string is discarded, so this override has no visible effect.
+				String.format("domain: %s, code: %d, message: %s", errorInfo.domain, errorInfo.code, errorInfo.message);
 		}
 }

@@ -7,8 +7,8 @@ public final class ErrorLogListenerEleven extends ErrorReporter {
     @Override
     public final void onLoadFailed(ErrorInfo errorInfo) {
         // The message is built but never logged or shown, so errors pass silently.
-        String error = String.format("domain: %s, code: %d, message: %s", (String) errorInfo.s,
-                errorInfo.q, (String) errorInfo.r);
+        String error = String.format("domain: %s, code: %d, message: %s", errorInfo.domain,
+                errorInfo.code, errorInfo.message);
 
     }
 }

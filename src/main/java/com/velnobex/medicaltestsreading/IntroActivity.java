@@ -54,8 +54,8 @@ public class IntroActivity extends AppCompatActivity {
         Boolean isIntroOpened = getApplicationContext().getSharedPreferences("myPrefs"
                 , MODE_PRIVATE).getBoolean("isIntroOpnend", false);
 
-        // This key must be spelled exactly as at line 160, "isIntroOpnend", or the saved flag is
-        // never found and the intro shows on every launch.
+        // This key must be spelled exactly as where it is saved below, "isIntroOpnend", or the
+        // saved flag is never found and the intro shows on every launch.
         if (isIntroOpened) {
             // Finishing here keeps the intro out of the back stack, so Back from the splash screen
             // does not return to it.
@@ -65,7 +65,7 @@ public class IntroActivity extends AppCompatActivity {
         }
 
         //Set the activity view
-        setContentView(2131558432);
+        setContentView(R.layout.activity_intro);
 
         //get views
         nextButton = findViewById(R.id.btn_next);

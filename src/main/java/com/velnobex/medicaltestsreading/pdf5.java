@@ -26,8 +26,8 @@ import ads.component.AdLogger;
 import ads.component.AdapterCreator;
 import ads.component.NativeOptionsParcel;
 
-import app.download.DomainErrorLogger1;
-import app.download.NativeAdCallback1;
+import app.download.DomainErrorLoggerFive;
+import app.download.NativeAdCallbackFive;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -69,7 +69,7 @@ public class pdf5 extends AppCompatActivity {
         tvVideoStatus = this.findViewById(R.id.tv_video_status);
 
         NativeLoader.Builder builder = new NativeLoader.Builder(this, getString(R.string.nativeAdId));
-        builder.setLoadedListener(new NativeAdCallback1(this));
+        builder.setLoadedListener(new NativeAdCallbackFive(this));
 
         VideoSettings.Builder videoOptions = new VideoSettings.Builder();
         // Read once at creation, before any user input, so it carries the checkbox's initial
@@ -86,12 +86,12 @@ public class pdf5 extends AppCompatActivity {
             AdLogger.warn("Failed to specify native ad options", e);
         }
 
-        builder.setListener(new DomainErrorLogger1());
+        builder.setListener(new DomainErrorLoggerFive());
         NativeLoader adLoader = builder.build();
         AdRequestSpec.Builder builder1 = new AdRequestSpec.Builder() ;
         AdRequestSpec adRequest = new AdRequestSpec(builder1);
-        // Loading starts before the PDF is shown; results arrive through NativeAdCallback1 and
-        // failures through DomainErrorLogger1.
+        // Loading starts before the PDF is shown; results arrive through NativeAdCallbackFive and
+        // failures through DomainErrorLoggerFive.
         adLoader.load(adRequest);
         tvVideoStatus.setText("");
 

@@ -26,8 +26,8 @@ import ads.component.AdLogger;
 import ads.component.AdapterCreator;
 import ads.component.NativeOptionsParcel;
 
-import app.download.NativeAdCallback3;
-import app.download.DomainErrorLogger3;
+import app.download.NativeAdCallbackSix;
+import app.download.DomainErrorLoggerSix;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -69,7 +69,7 @@ public class pdf6 extends AppCompatActivity {
         tvVideoStatus = this.findViewById(R.id.tv_video_status);
 
         NativeLoader.Builder builder = new NativeLoader.Builder(this, getString(R.string.nativeAdId));
-        builder.setLoadedListener(new NativeAdCallback3(this));
+        builder.setLoadedListener(new NativeAdCallbackSix(this));
 
         VideoSettings.Builder videoOptions = new VideoSettings.Builder();
         // Read once at creation, before any user input, so it carries the checkbox's initial
@@ -86,12 +86,12 @@ public class pdf6 extends AppCompatActivity {
             AdLogger.warn("Failed to specify native ad options", e);
         }
 
-        builder.setListener(new DomainErrorLogger3());
+        builder.setListener(new DomainErrorLoggerSix());
         NativeLoader adLoader = builder.build();
         AdRequestSpec.Builder builder1 = new AdRequestSpec.Builder() ;
         AdRequestSpec adRequest = new AdRequestSpec(builder1);
-        // Loading starts before the PDF is shown; results arrive through NativeAdCallback3 and
-        // failures through DomainErrorLogger3.
+        // Loading starts before the PDF is shown; results arrive through NativeAdCallbackSix and
+        // failures through DomainErrorLoggerSix.
         adLoader.load(adRequest);
         tvVideoStatus.setText("");
 

@@ -10,11 +10,11 @@ import nativead.NativeAdItem;
 /**
  * Keeps the native ad loaded for the pdf5 viewer and shows its headline.
  */
-public final class NativeAdCallback1 implements NativeAdItem.OnNativeAdLoadedListener {
+public final class NativeAdCallbackFive implements NativeAdItem.OnNativeAdLoadedListener {
 
     public final pdf5 viewer;
 
-    public NativeAdCallback1(pdf5 pdf) {
+    public NativeAdCallbackFive(pdf5 pdf) {
         viewer = pdf;
     }
 

@@ -4,19 +4,19 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.VideoController;
 import com.velnobex.medicaltestsreading.R;
-import com.velnobex.medicaltestsreading.pdf4;
+import com.velnobex.medicaltestsreading.pdf7;
 
 import nativead.NativeAdItem;
 
 /**
- * Keeps the native ad loaded for the pdf4 viewer and shows its headline; the end of
+ * Keeps the native ad loaded for the pdf7 viewer and shows its headline; the end of
  * the ad's video is reported in the viewer's status text.
  */
-public final class NativeAdCallback0 implements NativeAdItem.OnNativeAdLoadedListener {
+public final class NativeAdCallbackSeven implements NativeAdItem.OnNativeAdLoadedListener {
 
-    public final pdf4 viewer;
+    public final pdf7 viewer;
 
-    public NativeAdCallback0(pdf4 pdf) {
+    public NativeAdCallbackSeven(pdf7 pdf) {
         viewer = pdf;
     }
 
@@ -26,7 +26,7 @@ public final class NativeAdCallback0 implements NativeAdItem.OnNativeAdLoadedLis
         ((TextView) viewer.findViewById(R.id.tv_ad_headline)).setText(ad.getHeadline());
         VideoController video = ad.getVideoController();
         if (video != null) {
-            video.setVideoLifecycleCallbacks(new VideoEndedHandler4(viewer));
+            video.setVideoLifecycleCallbacks(new Pdf7VideoEndListener(viewer));
         }
     }
 }

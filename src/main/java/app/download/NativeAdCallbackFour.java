@@ -4,19 +4,19 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.VideoController;
 import com.velnobex.medicaltestsreading.R;
-import com.velnobex.medicaltestsreading.pdf6;
+import com.velnobex.medicaltestsreading.pdf4;
 
 import nativead.NativeAdItem;
 
 /**
- * Keeps the native ad loaded for the pdf6 viewer and shows its headline; the end of
+ * Keeps the native ad loaded for the pdf4 viewer and shows its headline; the end of
  * the ad's video is reported in the viewer's status text.
  */
-public final class NativeAdCallback3 implements NativeAdItem.OnNativeAdLoadedListener {
+public final class NativeAdCallbackFour implements NativeAdItem.OnNativeAdLoadedListener {
 
-    public final pdf6 viewer;
+    public final pdf4 viewer;
 
-    public NativeAdCallback3(pdf6 pdf) {
+    public NativeAdCallbackFour(pdf4 pdf) {
         viewer = pdf;
     }
 
@@ -26,7 +26,7 @@ public final class NativeAdCallback3 implements NativeAdItem.OnNativeAdLoadedLis
         ((TextView) viewer.findViewById(R.id.tv_ad_headline)).setText(ad.getHeadline());
         VideoController video = ad.getVideoController();
         if (video != null) {
-            video.setVideoLifecycleCallbacks(new Pdf6VideoEndListener(viewer));
+            video.setVideoLifecycleCallbacks(new VideoEndedHandler4(viewer));
         }
     }
 }
