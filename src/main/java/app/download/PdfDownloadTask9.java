@@ -22,9 +22,9 @@ import com.velnobex.medicaltestsreading.Allresources;
         @Override
         public final Object doInBackground(Object[] uri) {
             Uri[] uris = (Uri[])uri;
-            String fileName = android.support.v4.media.a_2.e("Allresources ", String.valueOf(resources.positions[9] + 1), ".pdf"); //the required file name
+            String fileName = DownloadRequests.fileName("Allresources ", String.valueOf(resources.positions[9] + 1), ".pdf"); //the required file name
             DownloadManager.Request request = new DownloadManager.Request(uris[0]);
-            androidx.fragment.app.e_2.j(androidx.activity.result.d_2.d(request, resources.getApplicationContext(),
+            DownloadRequests.logPath(DownloadRequests.saveInExternalFiles(request, resources.getApplicationContext(),
                     Environment.DIRECTORY_DOWNLOADS, fileName), Environment.DIRECTORY_DOWNLOADS, fileName, "Nadir _ path");
             Long reference = downloadManager.enqueue(request); //shall enqueue the downloading process
             boolean isDownloading = true;
