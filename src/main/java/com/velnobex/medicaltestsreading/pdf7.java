@@ -217,36 +217,32 @@ public class pdf7 extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        // Copied to a local so the check and the call use the same reference.
-        AdView adView = bannerAdView;
-        if (adView != null) {
+        if (bannerAdView != null) {
             // Released before super.onDestroy so the view is torn down while the activity still
             // exists.
-            adView.destroy();
+            bannerAdView.destroy();
         }
-        this.adView.destroy();
+        adView.destroy();
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        AdView adView = bannerAdView;
-        if (adView != null) {
+        if (bannerAdView != null) {
             // Paused before the activity itself pauses; resume mirrors this order, running after
             // super.onResume.
-            adView.pause();
+            bannerAdView.pause();
         }
-        this.adView.pause();
+        adView.pause();
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        AdView adView = bannerAdView;
-        if (adView != null) {
-            adView.resume();
+        if (bannerAdView != null) {
+            bannerAdView.resume();
         }
-        this.adView.resume();
+        adView.resume();
     }
 }
