@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import data.CursorUtils;
 import ui.ToastUtils;
@@ -69,7 +70,7 @@ import com.velnobex.medicaltestsreading.Allresources;
                 resources.downloadButtons[resources.positions[5]].setVisibility(View.VISIBLE);
                 return;
             }
-            ToastUtils.show(resources, "\u0627\u0643\u062a\u0645\u0644 \u0627\u0644\u062a\u0646\u0632\u064a\u0644 ..", 1);
+            ToastUtils.show(resources, "\u0627\u0643\u062a\u0645\u0644 \u0627\u0644\u062a\u0646\u0632\u064a\u0644 ..", Toast.LENGTH_LONG);
             // Runs on the UI thread after the loop ends, hiding the bar and letting the item be
             // tapped again.
             resources.progressBars[resources.positions[5]].setVisibility(View.GONE);
@@ -79,7 +80,7 @@ import com.velnobex.medicaltestsreading.Allresources;
         @Override
         public final void onPreExecute() {
             super.onPreExecute();
-            ToastUtils.show(resources, "\u0628\u062f\u0621 \u0627\u0644\u062a\u0646\u0632\u064a\u0644 ..", 0);
+            ToastUtils.show(resources, "\u0628\u062f\u0621 \u0627\u0644\u062a\u0646\u0632\u064a\u0644 ..", Toast.LENGTH_SHORT);
             // The download button is hidden before work starts, so the same item cannot be queued
             // twice from it.
             resources.downloadButtons[resources.positions[5]].setVisibility(View.GONE);

@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import data.CursorUtils;
 import ui.ToastUtils;
@@ -67,7 +68,7 @@ import com.velnobex.medicaltestsreading.Allresources;
                 resources.downloadButtons[resources.positions[8]].setVisibility(View.VISIBLE);
                 return;
             }
-            ToastUtils.show(resources, "\u0627\u0643\u062a\u0645\u0644 \u0627\u0644\u062a\u0646\u0632\u064a\u0644 ..", 1);
+            ToastUtils.show(resources, "\u0627\u0643\u062a\u0645\u0644 \u0627\u0644\u062a\u0646\u0632\u064a\u0644 ..", Toast.LENGTH_LONG);
             resources.progressBars[resources.positions[8]].setVisibility(View.GONE); //hide the progress bar
             // Re-enables tapping the item only after the download completes.
             resources.itemViews[resources.positions[8]].setClickable(true);
@@ -76,7 +77,7 @@ import com.velnobex.medicaltestsreading.Allresources;
         @Override
         public final void onPreExecute() {
             super.onPreExecute();
-            ToastUtils.show(resources, "\u0628\u062f\u0621 \u0627\u0644\u062a\u0646\u0632\u064a\u0644 ..", 0); //show toast
+            ToastUtils.show(resources, "\u0628\u062f\u0621 \u0627\u0644\u062a\u0646\u0632\u064a\u0644 ..", Toast.LENGTH_SHORT); //show toast
             // Hiding the button first keeps a second download of this item from being started.
             resources.downloadButtons[resources.positions[8]].setVisibility(View.GONE);
             resources.progressBars[resources.positions[8]].setVisibility(View.VISIBLE); //make the relevant progress bar visible
