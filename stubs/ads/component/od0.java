@@ -3,11 +3,11 @@ package ads.component;
 
 public class od0 extends ExecutorFactory implements q32 {
 
-    public od0(jd0 context) {
+    public od0(ConfigModule context) {
         super(context);
     }
 
-    public static c81 c(jd0 context) {
+    public static c81 c(ConfigModule context) {
         return provide(context);
     }
 }

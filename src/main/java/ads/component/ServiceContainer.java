@@ -1,5 +1,6 @@
 package ads.component;
 
+import app.crypto.CryptoKeyFactory;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,9 +14,9 @@ public final class ServiceContainer extends ba0 {
     public final ServiceContainer          selfRef;
 
     public final g70                       parentComponent;
-    public final jd0                        appContext;
+    public final ConfigModule               config;
 
-    public final hg0                       configHolder;
+    public final SettingsModule            settings;
     public final od0                        helperFactory;
     public final q32                schedulerSource;
 
@@ -258,18 +259,21 @@ public final class ServiceContainer extends ba0 {
      * The statement order therefore follows the dependency order: move a line above the fields it
      * reads and the class stops compiling.
      */
-    public ServiceContainer(g70 component, ra.c_2 cryptoFactory, i20 idSource,
-                            m_2 managerSource,
-                            z4_2 networkModule, hg0 holder, jd0 context,
-                            zy0 viewModule, z61 lazyInstance, g61 engineSource) {
+    public ServiceContainer(g70 component, CryptoKeyFactory cryptoFactory,
+                            EncryptionDriverModule encryptionDriverModule,
+                            AdShieldModule adShieldModule,
+                            OneSignalModule oneSignalModule, SettingsModule settings, ConfigModule config,
+                            JetpackEncryptionDriverModule jetpackEncryptionDriverModule,
+                            JetpackAuthorModule jetpackAuthorModule,
+                            SingleServeMetadataModule singleServeMetadataModule) {
         // These three constructor arguments are stored first because many later constructions read
         // them, directly or through helperFactory.
         parentComponent = component;
-        appContext = context;
-        configHolder = holder;
+        this.config = config;
+        this.settings = settings;
         // helperFactory is passed to dozens of later constructions, so it must be created before
         // any of them.
-        helperFactory = new od0(context);
+        helperFactory = new od0(config);
         // selfRef is assigned before any wrapper is built. It is later turned into selfFactory,
         // and createSession hands it to each new session.
         selfRef = this;
@@ -295,7 +299,7 @@ public final class ServiceContainer extends ba0 {
         loaderSource = i32.c(new xi0(
                 component.h, pathResolver, component.i,
                 hj.s, uiSource, 1));
-        signalsProvider = i32.c(m_2.t);
+        signalsProvider = i32.c(AdShieldModule.SIGNALS);
         rendererProvider = i32.c(n1.u_2.r);
         int mapFactoryInit = m32.b;
         // LinkedHashMap keeps insertion order, so m32 sees SIGNALS before RENDERER. Each entry is
@@ -316,7 +320,7 @@ public final class ServiceContainer extends ba0 {
         // single entries and an empty collection list.
         List firstProviders = new ArrayList<>(2);
         List firstCollections = Collections.emptyList();
-        firstProviders.add(m_2.u);
+        firstProviders.add(AdShieldModule.PRELOAD_ENTRY);
         firstProviders.add(u7.b_2.t);
         firstProviderList = new o32(firstProviders, firstCollections);
         // cacheSource needs requestSource and firstProviderList, so it comes after both.
@@ -381,7 +385,7 @@ public final class ServiceContainer extends ba0 {
         // flushAction, configAction2, urlAction, mediationSource, cacheManager,
         // firstPartyRenderer, audioSource and sensorPoll, so it is created ahead of all of them.
         executorSource = i32.c(new xa0(
-                context, component.h, 2));
+                config, component.h, 2));
         cookieAction = new c90(executorSource, 0);
         renderAction = new j80(parentComponent.r0, 2);
         consentOptOut = i32.c(new j5.u_2(
@@ -407,17 +411,17 @@ public final class ServiceContainer extends ba0 {
                 parentComponent.t0, parentComponent.t,
                 parentComponent.a0, parentComponent.o);
         bridgeSource = i32.c(new wa0(
-                context, sharedSource, 2));
+                config, sharedSource, 2));
         viewSource = i32.c(new ev0(
-                viewModule, parentComponent.r, adSettings,
+                jetpackEncryptionDriverModule, parentComponent.r, adSettings,
                 bridgeSource, parentComponent.Z));
         timeSource = i32.c(new uc0(
                 component.h, component.i0, 9));
         // listener is the first entry of pluginProviders at line 526.
-        listener = new r60(idSource, timeSource, 3);
+        listener = new r60(encryptionDriverModule, timeSource, 3);
         // The cast is needed because k32.c returns a wider type. The same pattern is used at lines
         // 447, 544 and 602.
-        lazyFactory = (k32) k32.c(lazyInstance);
+        lazyFactory = (k32) k32.c(jetpackAuthorModule);
         // loaderCache is shared by retrySource, geoList, geoBridge, audioSignal, videoListener and
         // audioTimer, so they all see one instance.
         loaderCache = i32.c(new sz(
@@ -433,7 +437,7 @@ public final class ServiceContainer extends ba0 {
         ttlSource = i32.c(new v90(
                 tokenSource, lc.q_2.z_2, keySource, 2));
         fetchLimiter = new ro0(networkSource, 0);
-        clockAdapter = new ng0(holder, 0);
+        clockAdapter = new ng0(settings, 0);
         batchSource = i32.c(new v90(
                 parentComponent.R, helperFactory, sharedSource, 3));
         batchCoordinator = new o60(batchSource, lc.q_2.z_2, 6);
@@ -468,7 +472,7 @@ public final class ServiceContainer extends ba0 {
                 parentComponent.I, parentComponent.o0, 2);
         flushAction = new sz(executorSource, lc.q_2.z_2, 8);
         clientInfo = new y80(extraList, 8);
-        deviceInfo = new kd0(appContext);
+        deviceInfo = new kd0(config);
         deviceAction = new j5.u_2(deviceInfo, 10);
         pixelAction = new jc0(
                 parentComponent.h, lc.q_2.z_2, 14);
@@ -504,7 +508,7 @@ public final class ServiceContainer extends ba0 {
                 parentComponent.D);
         stateAction = new o60(
                 lc.q_2.z_2, parentComponent.h, 10);
-        contextSource = (k32) k32.c(engineSource);
+        contextSource = (k32) k32.c(singleServeMetadataModule);
         eventSink = new i80(contextSource, 9);
         retryAction = new o60(uiSource, sharedSource, 9);
         mediaAction = new x11(
@@ -603,10 +607,10 @@ public final class ServiceContainer extends ba0 {
         pluginProviders.add(batchCoordinator);
         pluginProviders.add(reportSource);
         pluginList = new o32(pluginProviders, pluginCollections);
-        // adProvider is built from holder and pluginList. getRewardedHelper returns its value.
+        // adProvider is built from settings and pluginList. getRewardedHelper returns its value.
         adProvider = i32.c(new xa0(
-                holder, pluginList, 3));
-        utilsHolder = new nd0(context);
+                settings, pluginList, 3));
+        utilsHolder = new nd0(config);
         versionSource = i32.c(com.onesignal.c3_2.t);
         // mediationSource needs viewSource, bufferHolder, executorSource, utilsHolder and
         // versionSource, so all of them are assigned above it.
@@ -640,8 +644,8 @@ public final class ServiceContainer extends ba0 {
                 thirdPartySource, helperFactory,
                 parentComponent.i, y.d_2.r,
                 parentComponent.b0, 1);
-        clientInfo2 = new pd0(context);
-        macroHelper = new pg0(holder);
+        clientInfo2 = new pd0(config);
+        macroHelper = new pg0(settings);
         recursiveRenderer = new xi0(
                 parentComponent.V, clientInfo2, macroHelper,
                 viewSource, bridgeSource, 2);
@@ -690,7 +694,7 @@ public final class ServiceContainer extends ba0 {
         bannerManager = new tt0(
                 parentComponent.x0);
         signalHandler = new ht0(
-                component.h, ra.c_2.q, parentComponent.w0,
+                component.h, CryptoKeyFactory.DEFAULT_KEYS, parentComponent.w0,
                 bannerManager, parentComponent.y0,
                 parentComponent.H);
         // sensorSource needs bannerFlow and signalHandler, and signalHandler in turn needs
@@ -717,13 +721,13 @@ public final class ServiceContainer extends ba0 {
                 component.h, helperFactory, component.i, component.k0,
                 parentComponent.I, component.H, 0));
         geoHelper = i32.c(new xa0(
-                managerSource, geoSource, 1));
+                adShieldModule, geoSource, 1));
         geoAdapter = i32.c(new u90(
                 tokenSource, lc.q_2.z_2, keySource, 2));
         vastSource = new t90(
-                networkModule, networkSource);
+                oneSignalModule, networkSource);
         vastHandler = new ig0(
-                holder, 2);
+                settings, 2);
         vastListener = new v60(
                 batchSource, lc.q_2.z_2, 9);
         vastAction = new tr0(
@@ -758,7 +762,7 @@ public final class ServiceContainer extends ba0 {
         // locationFlow reuses the bannerManager from line 605.
         locationFlow = new mt0(
                 component.h, parentComponent.z0, parentComponent.A0,
-                gc.l_2.x, bannerManager, lc.q_2.z_2, ra.c_2.q, 0);
+                gc.l_2.x, bannerManager, lc.q_2.z_2, CryptoKeyFactory.DEFAULT_KEYS, 0);
         locationGate = new hs0(
                 locationList, locationFlow);
         locationEmitter = new ts0(
@@ -775,16 +779,16 @@ public final class ServiceContainer extends ba0 {
                 viewTracker, bridgeSource, locationHelper,
                 locationEmitter));
         locationSwitch = new s90(
-                networkModule, networkSource);
+                oneSignalModule, networkSource);
         locationAdapter = new ig0(
-                holder, 0);
+                settings, 0);
         nativeRenderer =
                 new sc0(
                         cryptoFactory, hostSource, 0);
         networkBridge = new qo0(
                 networkSource, 0);
-        holderAction = new jg0(holder, 1);
-        contextAction = new ld0(context);
+        holderAction = new jg0(settings, 1);
+        contextAction = new ld0(config);
         nativeSource = new q60(
                 cryptoFactory, hostSource, 1);
         geoBridge = i32.c(new p60(
@@ -792,21 +796,21 @@ public final class ServiceContainer extends ba0 {
         visibilityBridge = new qo0(
                 networkSource, 1);
         videoHandler = new ig0(
-                holder, 1);
+                settings, 1);
         videoSource = new og0(
-                holder, 1);
+                settings, 1);
         videoCheck = new ya0(
                 cryptoFactory, hostSource, 1);
         videoListener = i32.c(new v60(
                 loaderCache, lc.q_2.z_2, 5));
         audioListener = new ab0(
-                networkModule, networkSource, lc.q_2.z_2, 2);
+                oneSignalModule, networkSource, lc.q_2.z_2, 2);
         audioRenderer = new mg0(
-                holder, 0);
+                settings, 0);
         audioAction = new mg0(
-                holder, 2);
+                settings, 2);
         audioFlow = new kg0(
-                holder, 2);
+                settings, 2);
         audioEvent = i32.c(new r60(
                 cryptoFactory, hostSource, 1));
         audioTimer = i32.c(new kc0(
@@ -814,13 +818,13 @@ public final class ServiceContainer extends ba0 {
         audioHelper = i32.c(new j5.j_2(
                 tokenSource, lc.q_2.z_2, keySource, 4));
         audioFilter = new mi0(
-                networkModule, networkSource, 1);
-        audioBuffer = new kg0(holder, 1);
-        audioTrack = new jg0(holder, 0);
+                oneSignalModule, networkSource, 1);
+        audioBuffer = new kg0(settings, 1);
+        audioTrack = new jg0(settings, 0);
         audioMixer = i32.c(new v60(
                 routerSource, lc.q_2.z_2, 11));
-        audioMeter = new u90(networkModule, networkSource);
-        audioCodec = new jg0(holder, 2);
+        audioMeter = new u90(oneSignalModule, networkSource);
+        audioCodec = new jg0(settings, 2);
         // The single-provider list is empty here and only the two collection entries are used.
         List queueProviders = Collections.emptyList();
         List queueCollections = new ArrayList<>(2);
@@ -829,10 +833,10 @@ public final class ServiceContainer extends ba0 {
         audioQueue = new o32(queueProviders, queueCollections);
         audioStream = androidx.fragment.app.e_2.c(
                 audioQueue, 3);
-        audioLevel = new kg0(holder, 0);
+        audioLevel = new kg0(settings, 0);
         audioTimerBase = new rg0();
-        audioOutput = new og0(holder, 0);
-        audioInput = new mg0(holder, 1);
+        audioOutput = new og0(settings, 0);
+        audioInput = new mg0(settings, 1);
         // Same shape as above: no single providers and one collection entry.
         List groupProviders = Collections.emptyList();
         List groupCollections = new ArrayList<>(1);
@@ -840,8 +844,8 @@ public final class ServiceContainer extends ba0 {
         audioGroup = new o32(groupProviders, groupCollections);
         audioGroupSource = i32.c(new w80(
                 audioGroup, 4));
-        audioSink = new lg0(holder, 2);
-        audioSinkAlt = new lg0(holder, 0);
+        audioSink = new lg0(settings, 2);
+        audioSinkAlt = new lg0(settings, 0);
     }
 
     /**
@@ -870,12 +874,12 @@ public final class ServiceContainer extends ba0 {
     }
 
     /**
-     * Returns the o field of the holder passed to the constructor, without going through any
+     * Returns the snapshot of the settings module it was given, without going through any
      * provider.
      */
     @Override
     public final t61 getSharedConfig() {
-        return configHolder.o;
+        return settings.snapshot;
     }
 
     @Override
@@ -884,11 +888,11 @@ public final class ServiceContainer extends ba0 {
     }
 
     /**
-     * Calls od0.c with the stored context on every call. It does not use the helperFactory
+     * Calls od0.c with the stored config on every call. It does not use the helperFactory
      * instance built in the constructor.
      */
     @Override
     public final c81 getDeviceHelper() {
-        return od0.c(appContext);
+        return od0.c(config);
     }
 }

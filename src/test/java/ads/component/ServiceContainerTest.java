@@ -3,6 +3,7 @@ package ads.component;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
+import app.crypto.CryptoKeyFactory;
 import org.junit.Test;
 
 public class ServiceContainerTest {
@@ -12,20 +13,21 @@ public class ServiceContainerTest {
         g70 parent = new g70();
         parent.H = (q32) k32.a("signals");
         SettingsSnapshot snapshot = new SettingsSnapshot();
-        hg0 holder = new hg0(snapshot);
-        jd0 context = new jd0();
-        ServiceContainer container = new ServiceContainer(parent, new ra.c_2(), new i20(), new m_2(),
-                new z4_2(), holder, context, new zy0(), null, null);
+        SettingsModule settings = new SettingsModule(snapshot);
+        ConfigModule config = new ConfigModule();
+        ServiceContainer container = new ServiceContainer(parent, CryptoKeyFactory.DEFAULT_KEYS,
+                new EncryptionDriverModule(), new AdShieldModule(), new OneSignalModule(), settings, config,
+                new JetpackEncryptionDriverModule(), null, null);
 
         TaskQueue signals = (TaskQueue) container.getSignalsSource();
         assertSame(parent.H, signals.scheduler);
         assertSame(signals, container.getSignalsSource());
 
         assertSame(snapshot, container.getSharedConfig());
-        assertSame(context, ((TaskRunner) container.getDeviceHelper()).config);
+        assertSame(config, ((TaskRunner) container.getDeviceHelper()).config);
 
         EncryptionParameters helper = (EncryptionParameters) container.getRewardedHelper();
-        assertSame(holder, helper.settings);
+        assertSame(settings, helper.settings);
         assertSame(container.pluginList, helper.entries);
         assertSame(helper, container.getRewardedHelper());
 
