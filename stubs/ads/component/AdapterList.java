@@ -3,7 +3,7 @@ package ads.component;
 
 import java.util.List;
 
-public class AdapterList implements qc0 {
+public class AdapterList {
 
     public final List<Object> sources;
 

@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's encryption parameters, built from the settings module and the encryption entries.
 package ads.component;
 
-public class EncryptionParameters implements wd0 {
+public class EncryptionParameters {
 
     public final Object settings;
     public final Object entries;

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's settings snapshot, held by the settings module.
 package ads.component;
 
-public class SettingsSnapshot implements t61 {
+public class SettingsSnapshot {
 }

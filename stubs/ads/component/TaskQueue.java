@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's task queue, built from the scheduler source the root component shares.
 package ads.component;
 
-public class TaskQueue implements za1 {
+public class TaskQueue {
 
     public final Object scheduler;
 

@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's task runner, built from the config module.
 package ads.component;
 
-public class TaskRunner implements c81 {
+public class TaskRunner {
 
     public final ConfigModule config;
 

@@ -3,15 +3,15 @@ package ads.component;
 
 public abstract class ba0 {
 
-    public abstract z90 createSession(r70 requestModule, ei0 eventModule, aa0 sessionModule);
+    public abstract BaseRequestComponent createSession(RequestModule requestModule, ei0 eventModule, aa0 sessionModule);
 
-    public abstract qc0 getInterstitialManager();
+    public abstract AdapterList adapterList();
 
-    public abstract wd0 getRewardedHelper();
+    public abstract EncryptionParameters encryptionParameters();
 
-    public abstract t61 getSharedConfig();
+    public abstract SettingsSnapshot settingsSnapshot();
 
-    public abstract za1 getSignalsSource();
+    public abstract TaskQueue taskQueue();
 
-    public abstract c81 getDeviceHelper();
+    public abstract TaskRunner taskRunner();
 }

@@ -7,7 +7,7 @@ public class od0 extends ExecutorFactory implements q32 {
         super(context);
     }
 
-    public static c81 c(ConfigModule context) {
+    public static TaskRunner c(ConfigModule context) {
         return provide(context);
     }
 }

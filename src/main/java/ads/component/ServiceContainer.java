@@ -280,7 +280,7 @@ public final class ServiceContainer extends ba0 {
 
         // schedulerSource is built this early because rendererFactory, engineManager, sensorGate,
         // interstitialSource, audioGate and locationEmitter all take it. It also backs
-        // getSignalsSource.
+        // taskQueue.
         schedulerSource = i32.c(new j80(component.H, 7));
         sharedSource = i32.c(hj.z_2);
         // requestSource reads sharedSource, so line 267 has to run first. requestSource in turn
@@ -607,7 +607,7 @@ public final class ServiceContainer extends ba0 {
         pluginProviders.add(batchCoordinator);
         pluginProviders.add(reportSource);
         pluginList = new o32(pluginProviders, pluginCollections);
-        // adProvider is built from settings and pluginList. getRewardedHelper returns its value.
+        // adProvider is built from settings and pluginList. encryptionParameters returns its value.
         adProvider = i32.c(new xa0(
                 settings, pluginList, 3));
         utilsHolder = new nd0(config);
@@ -772,7 +772,7 @@ public final class ServiceContainer extends ba0 {
         // locationListener is wired last among the main consumers because it takes
         // rendererFactory, actionRegistry, audioGate, bannerList, bannerLoader, sensorSource,
         // navigator, viewTracker, bridgeSource, locationHelper and locationEmitter.
-        // getInterstitialManager reads it.
+        // adapterList reads it.
         locationListener = i32.c(new rc0(
                 rendererFactory, helperFactory, handlerSource, actionRegistry, audioGate, bannerList,
                 bannerLoader, sensorSource, navigator,
@@ -853,24 +853,25 @@ public final class ServiceContainer extends ba0 {
      * session.
      */
     @Override
-    public final z90 createSession(r70 requestModule, ei0 eventModule, aa0 sessionModule) {
+    public final BaseRequestComponent createSession(RequestModule requestModule, ei0 eventModule,
+                                                    aa0 sessionModule) {
         return new h70(parentComponent, selfRef, requestModule, eventModule, sessionModule);
     }
 
     /**
-     * Each call asks locationListener for its value through b and casts the result to qc0.
+     * Each call asks locationListener for its value through b and casts the result to AdapterList.
      */
     @Override
-    public final qc0 getInterstitialManager() {
-        return (qc0) locationListener.b();
+    public final AdapterList adapterList() {
+        return (AdapterList) locationListener.b();
     }
 
     /**
-     * Resolves through adProvider on every call and casts the result to wd0.
+     * Resolves through adProvider on every call and casts the result to EncryptionParameters.
      */
     @Override
-    public final wd0 getRewardedHelper() {
-        return (wd0) adProvider.b();
+    public final EncryptionParameters encryptionParameters() {
+        return (EncryptionParameters) adProvider.b();
     }
 
     /**
@@ -878,13 +879,13 @@ public final class ServiceContainer extends ba0 {
      * provider.
      */
     @Override
-    public final t61 getSharedConfig() {
+    public final SettingsSnapshot settingsSnapshot() {
         return settings.snapshot;
     }
 
     @Override
-    public final za1 getSignalsSource() {
-        return (za1) schedulerSource.b();
+    public final TaskQueue taskQueue() {
+        return (TaskQueue) schedulerSource.b();
     }
 
     /**
@@ -892,7 +893,7 @@ public final class ServiceContainer extends ba0 {
      * instance built in the constructor.
      */
     @Override
-    public final c81 getDeviceHelper() {
+    public final TaskRunner taskRunner() {
         return od0.c(config);
     }
 }

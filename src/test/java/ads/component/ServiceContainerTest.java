@@ -19,24 +19,24 @@ public class ServiceContainerTest {
                 new EncryptionDriverModule(), new AdShieldModule(), new OneSignalModule(), settings, config,
                 new JetpackEncryptionDriverModule(), null, null);
 
-        TaskQueue signals = (TaskQueue) container.getSignalsSource();
+        TaskQueue signals = container.taskQueue();
         assertSame(parent.H, signals.scheduler);
-        assertSame(signals, container.getSignalsSource());
+        assertSame(signals, container.taskQueue());
 
-        assertSame(snapshot, container.getSharedConfig());
-        assertSame(config, ((TaskRunner) container.getDeviceHelper()).config);
+        assertSame(snapshot, container.settingsSnapshot());
+        assertSame(config, container.taskRunner().config);
 
-        EncryptionParameters helper = (EncryptionParameters) container.getRewardedHelper();
+        EncryptionParameters helper = container.encryptionParameters();
         assertSame(settings, helper.settings);
         assertSame(container.pluginList, helper.entries);
-        assertSame(helper, container.getRewardedHelper());
+        assertSame(helper, container.encryptionParameters());
 
-        AdapterList manager = (AdapterList) container.getInterstitialManager();
+        AdapterList manager = container.adapterList();
         assertSame(container.rendererFactory, manager.sources.get(0));
         assertSame(container.locationEmitter, manager.sources.get(12));
-        assertSame(manager, container.getInterstitialManager());
+        assertSame(manager, container.adapterList());
 
-        r70 request = new r70();
+        RequestModule request = new RequestModule();
         h70 first = (h70) container.createSession(request, new ei0(), new aa0());
         assertSame(parent, first.parent);
         assertSame(container, first.container);
