@@ -283,7 +283,7 @@ public final class ServiceContainer extends ba0 {
         // taskQueue.
         schedulerSource = i32.c(new j80(component.H, 7));
         sharedSource = i32.c(hj.z_2);
-        // requestSource reads sharedSource, so line 267 has to run first. requestSource in turn
+        // requestSource reads sharedSource, so sharedSource comes first. requestSource in turn
         // feeds rendererFactory, cacheSource, tokenSource and pipeline.
         requestSource = i32.c(new fo0(
                 component.z, component.i0,
@@ -328,7 +328,7 @@ public final class ServiceContainer extends ba0 {
         cacheSource = i32.c(new az(
                 requestSource, firstProviderList,
                 parentComponent.r, 4));
-        // This is the one-entry provider set consumed by adapterSource at line 305.
+        // This is the one-entry provider set consumed by adapterSource.
         List secondProviders = new ArrayList<>(1);
         List secondCollections = Collections.emptyList();
         secondProviders.add(u7.b_2.u);
@@ -343,7 +343,7 @@ public final class ServiceContainer extends ba0 {
         // read it.
         networkSource = i32.c(new uc0(
                 parentComponent.j0, parentComponent.V, 5));
-        // cappedSource and fetchLimiter at line 379 wrap the same networkSource and differ only in
+        // cappedSource and fetchLimiter wrap the same networkSource and differ only in
         // the trailing argument, 1 versus 0.
         cappedSource = new ro0(networkSource, 1);
         cookieSource = i32.c(gj.z_2);
@@ -417,10 +417,10 @@ public final class ServiceContainer extends ba0 {
                 bridgeSource, parentComponent.Z));
         timeSource = i32.c(new uc0(
                 component.h, component.i0, 9));
-        // listener is the first entry of pluginProviders at line 526.
+        // listener is the first entry of pluginProviders.
         listener = new r60(encryptionDriverModule, timeSource, 3);
-        // The cast is needed because k32.c returns a wider type. The same pattern is used at lines
-        // 447, 544 and 602.
+        // The cast is needed because k32.c returns a wider type. The same pattern is used for
+        // contextSource, selfFactory and bannerLoader.
         lazyFactory = (k32) k32.c(jetpackAuthorModule);
         // loaderCache is shared by retrySource, geoList, geoBridge, audioSignal, videoListener and
         // audioTimer, so they all see one instance.
@@ -532,7 +532,7 @@ public final class ServiceContainer extends ba0 {
                 helperFactory, parentComponent.i, 3);
         idAction = new i80(lc.q_2.z_2, 8);
 
-        // The builder is sized for 36 single entries plus one collection. Lines 473 to 508 make
+        // The builder is sized for 36 single entries plus one collection. The lines below make
         // exactly 36 calls to k and one call to i, so adding or removing an entry means changing
         // the first argument.
         pb0 servicesBuilder = new pb0(36, 1);
@@ -552,7 +552,7 @@ public final class ServiceContainer extends ba0 {
         servicesBuilder.k(sessionAction);
         servicesBuilder.k(trackingAction);
         servicesBuilder.k(reportAction);
-        // This entry and the one at line 490 come straight from the parent component rather than
+        // This entry and parentComponent.q0 come straight from the parent component rather than
         // from this container.
         servicesBuilder.k(parentComponent.n0);
         servicesBuilder.k(timerAction);
@@ -587,7 +587,7 @@ public final class ServiceContainer extends ba0 {
                 handlerSource, parentComponent.i,
                 sharedCounter, pathResolver, counterSource, mapSource,
                 parentComponent.k0, uiSource, engineManager, helperFactory);
-        // routerBuilder reuses the cookieSource and requestBuilder created around line 313.
+        // routerBuilder reuses the cookieSource and requestBuilder created earlier.
         routerBuilder = new mu0(
                 parentComponent.h, navigator, cookieSource,
                 requestBuilder, parentComponent.k0);
@@ -666,7 +666,7 @@ public final class ServiceContainer extends ba0 {
         Objects.requireNonNull(thirdPartyRenderer, "provider");
         renderersByName.put("ThirdPartyRendererAppOpenInterstitial",       thirdPartyRenderer);
         audioRecorder = new m32(renderersByName);
-        // audioSwitch wraps the renderer map assigned at line 583, and audioGate then receives it.
+        // audioSwitch wraps the renderer map built above, and audioGate then receives it.
         audioSwitch = i32.c(new y80(
                 audioRecorder, 1));
         // audioGate draws on ten dependencies from across the graph. Every one of them must
@@ -698,7 +698,7 @@ public final class ServiceContainer extends ba0 {
                 bannerManager, parentComponent.y0,
                 parentComponent.H);
         // sensorSource needs bannerFlow and signalHandler, and signalHandler in turn needs
-        // bannerManager. Hence the order from line 603 to here.
+        // bannerManager. Hence the order of the lines above.
         sensorSource = new ds0(
                 bannerFlow, signalHandler, parentComponent.H,
                 component.h, component.i);
@@ -759,7 +759,7 @@ public final class ServiceContainer extends ba0 {
                 locationAction, handlerSource);
         locationList = new vs0(
                 component.h, parentComponent.n);
-        // locationFlow reuses the bannerManager from line 605.
+        // locationFlow reuses the bannerManager built above.
         locationFlow = new mt0(
                 component.h, parentComponent.z0, parentComponent.A0,
                 gc.l_2.x, bannerManager, lc.q_2.z_2, CryptoKeyFactory.DEFAULT_KEYS, 0);
