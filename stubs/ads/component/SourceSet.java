@@ -8,8 +8,6 @@ import java.util.Set;
 
 public class SourceSet implements Source {
 
-    public static final int SIZE_HINT = 0;
-
     private final List<Source> sources;
     private final List<Source> collections;
 

@@ -6,8 +6,6 @@ import java.util.Map;
 
 public class SourceValueMap implements Source {
 
-    public static final int SIZE_HINT = 0;
-
     private final Map<Object, Source> sources;
 
     public SourceValueMap(Map<Object, Source> sources) {

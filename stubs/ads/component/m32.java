@@ -5,8 +5,6 @@ import java.util.Map;
 
 public final class m32 extends SourceValueMap implements q32 {
 
-    public static final int b = SIZE_HINT;
-
     public m32(Map<Object, Source> sources) {
         super(sources);
     }

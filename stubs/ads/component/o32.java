@@ -5,8 +5,6 @@ import java.util.List;
 
 public final class o32 extends SourceSet implements q32 {
 
-    public static final int c = SIZE_HINT;
-
     public o32(List<Source> sources, List<Source> collections) {
         super(sources, collections);
     }

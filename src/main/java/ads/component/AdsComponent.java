@@ -506,9 +506,6 @@ public final class AdsComponent extends BaseAdsComponent {
                                     this.adShieldSignals = CachedSource.of(AdShieldModule.SIGNALS);
                                     this.rendererAllowlist = CachedSource.of(optional.OptionalFactories.RENDERER_ALLOWLIST);
                                     {
-                                        // This value is never read. The map below is sized
-                                        // separately through util.Capacities.forSize.
-                                        int sizeHint = SourceValueMap.SIZE_HINT;
                                         // A LinkedHashMap keeps insertion order, so SIGNALS is
                                         // iterated before RENDERER. It is sized for its two
                                         // entries.
@@ -538,8 +535,6 @@ public final class AdsComponent extends BaseAdsComponent {
                                 }
                             }
                             {
-                                // Unused local. Only the two lists below reach the SourceSet.
-                                int sizeHint = SourceSet.SIZE_HINT;
                                 // SourceSet takes two lists kept apart. Here the first holds the
                                 // two preload entries and the second is empty. The list an entry
                                 // is put into is part of how the set is built, so an entry should

@@ -1,7 +1,6 @@
 package ads.component;
 
 import android.graphics.Color;
-import android.graphics.PointF;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -189,7 +188,6 @@ public final class GradientColorParser implements ValueSource, CountSource, kc.C
                 float fraction = (position - opacityPositions[i - 1]) / span;
                 float start = opacities[i - 1];
                 float end = opacities[i];
-                PointF point = s2.MathUtils.POINT;
                 return (int) (((end - start) * fraction + start) * 255.0f);
             }
             throw new IllegalArgumentException("Unreachable code.");

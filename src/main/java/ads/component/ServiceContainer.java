@@ -301,7 +301,6 @@ public final class ServiceContainer extends ba0 {
                 hj.s, uiSource, 1));
         signalsProvider = i32.c(AdShieldModule.SIGNALS);
         rendererProvider = i32.c(n1.u_2.r);
-        int mapFactoryInit = m32.b;
         // LinkedHashMap keeps insertion order, so m32 sees SIGNALS before RENDERER. Each entry is
         // checked for null before it is stored.
         AbstractMap rendererMap = new LinkedHashMap<>(ia.x_2.Q(2));
@@ -315,7 +314,6 @@ public final class ServiceContainer extends ba0 {
         providerRegistry = new ao0(loaderSource, providerMap);
         serviceSource = i32.c(new o60(
                 lc.q_2.z_2, providerRegistry, 5));
-        int setFactoryInit = o32.c;
         // o32 takes two lists: single providers and collection providers. Here there are two
         // single entries and an empty collection list.
         List firstProviders = new ArrayList<>(2);

@@ -3,7 +3,6 @@ package ads.core;
 import base.AppGlobals;
 
 import android.content.Context;
-import android.os.Build;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.View;
@@ -36,7 +35,6 @@ import ads.component.BooleanFlag;
 import ads.component.Callback;
 import ads.component.ContentQueue;
 import ads.component.ContentRequest;
-import ads.component.Counter;
 import ads.component.Dispatcher;
 import ads.component.EventQueue;
 import ads.component.ExecutorTask;
@@ -128,8 +126,6 @@ public final class MultiTaskRunnable implements Runnable {
                 // When reporting is disabled, started still becomes true, so enabling it later
                 // does not start the schedule for this reporter.
                 if (AdEventReporter.isEnabled()) {
-                    AppGlobals appGlobals2 = AppGlobals.INSTANCE;
-                    DeviceInfo deviceInfo = appGlobals2.deviceInfo;
                     reporter.deviceId = DeviceInfo.getUniqueId(reporter.context);
                     reporter.sessionId = SessionIds.INSTANCE.create(reporter.context);
                     AdSettings settings2 = AdSettings.INSTANCE;
@@ -180,7 +176,6 @@ public final class MultiTaskRunnable implements Runnable {
                     String adUnit = reporter.deviceId;
                     eventBuilder.ensureMutable();
                     AdEvent.setDeviceId((AdEvent) eventBuilder.target, adUnit);
-                    String RELEASE = android.os.Build.VERSION.RELEASE;
                     eventBuilder.ensureMutable();
                     AdEvent.setOsName((AdEvent) eventBuilder.target);
                     eventBuilder.ensureMutable();
@@ -208,9 +203,8 @@ public final class MultiTaskRunnable implements Runnable {
                     String f = requestData.formatName;
                     eventBuilder.ensureMutable();
                     AdEvent.setFormatName((AdEvent) eventBuilder.target, f);
-                    String f2 = requestData.formatName;
 
-                    AdIdentifierHolder placementId = reporter.extras.lookup(f2);
+                    AdIdentifierHolder placementId = reporter.extras.lookup(f);
 
                     String s;
                     // When no identifier is registered for the format name, the ad unit name
@@ -543,11 +537,9 @@ public final class MultiTaskRunnable implements Runnable {
                 PrecomputeTask task3 = (PrecomputeTask) this.first;
                 Callback resultReceiver = (Callback) this.second;
                 Holder holder = task3.holder;
-                int size = Counter.value;
 
                 InternalTask internalTask = (InternalTask) holder;
                 Gate gate = internalTask.gate;
-                int i2 = Gate.STATE;
                 Objects.requireNonNull(gate);
 
                 Dispatcher dispatcher = internalTask.gate.dispatcher;
