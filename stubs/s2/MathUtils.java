@@ -1,8 +1,12 @@
-// Stand-in for the animation library's math helpers: the shared scratch point.
+// Stand-in for the animation library's math helpers: the linear blend of two integers.
 package s2;
 
-import android.graphics.PointF;
-
 public final class MathUtils {
-    public static final PointF POINT = new PointF();
+
+    /**
+     * The integer that lies the given fraction of the way from start to end.
+     */
+    public static int lerp(float fraction, int start, int end) {
+        return (int) (start + fraction * (end - start));
+    }
 }

@@ -206,9 +206,9 @@ public final class GradientColorParser implements ValueSource, CountSource, kc.C
                 int end = colors[i];
                 int start = colors[i - 1];
                 return Color.argb((int) (opacity * 255.0f),
-                        androidx.activity.l_2.s(fraction, Color.red(start), Color.red(end)),
-                        androidx.activity.l_2.s(fraction, Color.green(start), Color.green(end)),
-                        androidx.activity.l_2.s(fraction, Color.blue(start), Color.blue(end)));
+                        s2.MathUtils.lerp(fraction, Color.red(start), Color.red(end)),
+                        s2.MathUtils.lerp(fraction, Color.green(start), Color.green(end)),
+                        s2.MathUtils.lerp(fraction, Color.blue(start), Color.blue(end)));
             }
             throw new IllegalArgumentException("Unreachable code.");
         }
