@@ -933,7 +933,7 @@ public final class AdsComponent extends BaseAdsComponent {
 
                     this.apparatusEntries = new SourceSet(list10, list11);
                 }
-                this.apparatusSet = androidx.fragment.app.e_2.c(apparatusEntries, 4);
+                this.apparatusSet = new MeasurementSettingFactory(apparatusEntries, 4);
                 // A deliberately empty instance source, passed to AdapterListFactory.
                 this.absentInstance = (InstanceSource) InstanceSource.ofNullable(null);
             }
@@ -1057,7 +1057,7 @@ public final class AdsComponent extends BaseAdsComponent {
 
                 this.oneSignalEntries = new SourceSet(list14, list15);
             }
-            this.oneSignalEntrySet = androidx.fragment.app.e_2.c(oneSignalEntries, 3);
+            this.oneSignalEntrySet = new MeasurementSettingFactory(oneSignalEntries, 3);
             this.primaryFlag = new SettingsFlagFactory(settings, 0);
             this.emptySettings = new EmptySettingsFactory();
             this.primaryOverride = new SettingsOverrideFactory(settings, 0);

@@ -684,7 +684,7 @@ public final class ServiceContainer extends ba0 {
         bannerProviders.add(audioSignal);
         // Both entries are single providers and the collection list is empty.
         bannerSource = new o32(bannerProviders, bannerCollections);
-        bannerList = androidx.fragment.app.e_2.c(
+        bannerList = new w80(
                 bannerSource, 4);
         bannerLoader = (k32) k32.c(null);
         bannerFlow = new rr0(
@@ -829,7 +829,7 @@ public final class ServiceContainer extends ba0 {
         queueCollections.add(audioMeter);
         queueCollections.add(audioCodec);
         audioQueue = new o32(queueProviders, queueCollections);
-        audioStream = androidx.fragment.app.e_2.c(
+        audioStream = new w80(
                 audioQueue, 3);
         audioLevel = new kg0(settings, 0);
         audioTimerBase = new rg0();
