@@ -452,20 +452,20 @@ public final class AdsComponent extends BaseAdsComponent {
      * Every field is assigned exactly once, inside nested blocks that only scope the local lists
      * and maps. Moving an assignment above one of its inputs fails to compile, because a final
      * field cannot be read before it is assigned. jetpackAuthorModule and
-     * singleserveMetadataModule may be null; they are wrapped with InstanceSource.ofNullable
+     * singleServeMetadataModule may be null; they are wrapped with InstanceSource.ofNullable
      * rather than used directly.
      */
     public AdsComponent(
             final RootComponent parent,
-            final CryptoKeyFactory oneHolder,
+            final CryptoKeyFactory cryptoFactory,
             final EncryptionDriverModule encryptionDriverModule,
-            final AdShieldModule adshieldModule,
+            final AdShieldModule adShieldModule,
             final OneSignalModule oneSignalModule,
             final SettingsModule settings,
             final ConfigModule config,
             final JetpackEncryptionDriverModule jetpackEncryptionDriverModule,
             final JetpackAuthorModule jetpackAuthorModule,
-            final SingleServeMetadataModule singleserveMetadataModule) {
+            final SingleServeMetadataModule singleServeMetadataModule) {
 
         // parent, config and settings come first because nearly every factory below reads one of
         // them.
@@ -761,9 +761,9 @@ public final class AdsComponent extends BaseAdsComponent {
                             {
                                 this.orientationSignals = new OrientationSignalFactory(parent.sharedPreferences, wrapper, parent.displayInfo, appVersion, executor, orientationSource, parent.orientation, parent.windowInfo);
                                 this.sessionSignal = new SignalSourceFactory(common.CommonFactories.DEFAULT, parent.context, 10);
-                                // singleserveMetadataModule may be null, just like the author
+                                // singleServeMetadataModule may be null, just like the author
                                 // module above.
-                                this.metadataModuleInstance = (InstanceSource) InstanceSource.ofNullable(singleserveMetadataModule);
+                                this.metadataModuleInstance = (InstanceSource) InstanceSource.ofNullable(singleServeMetadataModule);
                                 this.metadataSignal = new MetadataSignalFactory(metadataModuleInstance, 9);
                                 this.launchParamsSignal = new SignalSourceFactory(signalState, reporter, 9);
                                 this.deviceDirectionSignals = new DeviceDirectionFactory(parent.sensorManager, executor, wrapper);
@@ -921,7 +921,7 @@ public final class AdsComponent extends BaseAdsComponent {
                 this.rendererLoader = new RendererLoaderFactory(parent.context, jsObject, webViewHandler, encryptionParametersSource, metadataBuilder, parent.webViewFactory, rendererFactory, parent.sharedPreferences, autoCloseSettings, taskQueueSource);
             }
             {
-                this.appSetIdApparatus = new AutoCloseFactory(oneHolder, appSetIdInfo, 1);
+                this.appSetIdApparatus = new AutoCloseFactory(cryptoFactory, appSetIdInfo, 1);
                 this.authorApparatus = CachedSource.of(new ContextSignalFactory(authorDriver, common.CommonFactories.DEFAULT, 6));
                 {
                     // The first list ends as [appSetIdApparatus, authorApparatus] and the second
@@ -943,7 +943,7 @@ public final class AdsComponent extends BaseAdsComponent {
             this.videoPreparation = new VideoPreparationFactory(parent.context);
             this.videoExecutor = new VideoExecutorFactory(parent.videoThreads);
             // Both rewardedVideoManager and videoMediation take CryptoKeyFactory.DEFAULT_KEYS, not
-            // the oneHolder argument.
+            // the cryptoFactory argument.
             this.rewardedVideoManager = new RewardedVideoManagerFactory(
                     parent.context,
                     CryptoKeyFactory.DEFAULT_KEYS,
@@ -968,10 +968,10 @@ public final class AdsComponent extends BaseAdsComponent {
 
                     this.networkAdapters = new SourceMap(map3Local);
                 }
-                this.appSetIdEntry = new AppSetIdEntryFactory(oneHolder, appSetIdInfo, 1);
+                this.appSetIdEntry = new AppSetIdEntryFactory(cryptoFactory, appSetIdInfo, 1);
                 this.authorEntry = CachedSource.of(new FilterFactory(authorDriver, common.CommonFactories.DEFAULT, 4));
                 this.introductionFiller = CachedSource.of(new ServerSignalFactory(parent.context, executor, parent.clock, parent.backgroundExecutor, parent.callSignal, parent.scheduler, 0));
-                this.adShieldFiller = CachedSource.of(new VersionFactory(adshieldModule, introductionFiller, 1));
+                this.adShieldFiller = CachedSource.of(new VersionFactory(adShieldModule, introductionFiller, 1));
                 this.transientCryptor = CachedSource.of(new RecordingFactory(transientStorage, common.CommonFactories.DEFAULT, tokenKeyGenerator, 2));
                 this.oneSignalContext = new ContextProviderFactory(oneSignalModule, callContext);
                 this.tertiarySettingsEntry = new SettingsEntryFactory(settings, 2);
@@ -1021,24 +1021,24 @@ public final class AdsComponent extends BaseAdsComponent {
             // exposed only as public fields.
             this.oneSignalSession = new SessionFactory(oneSignalModule, callContext);
             this.primarySettingsEntry = new SettingsEntryFactory(settings, 0);
-            this.appSetIdSession = new AppSetIdSessionFactory(oneHolder, appSetIdInfo, 0);
+            this.appSetIdSession = new AppSetIdSessionFactory(cryptoFactory, appSetIdInfo, 0);
             this.callContextEntry = new CallContextEntryFactory(callContext, 0);
             this.secondarySwitch = new SettingsSwitchFactory(settings, 1);
             this.extrasDefault = CachedSource.of(extras.ExtraFactories.DEFAULT);
             this.extrasSetting = new CookieSettingFactory(extrasDefault, 4);
             this.configLoader = new ConfigLoaderFactory(config);
-            this.appSetIdQuery = new AppSetIdQueryFactory(oneHolder, appSetIdInfo, 1);
+            this.appSetIdQuery = new AppSetIdQueryFactory(cryptoFactory, appSetIdInfo, 1);
             this.authorStorage = CachedSource.of(new PersistenceFactory(authorDriver, common.CommonFactories.DEFAULT, 5));
             this.callContextSnapshot = new CallContextEntryFactory(callContext, 1);
             this.secondarySettingsEntry = new SettingsEntryFactory(settings, 1);
             this.secondaryOverride = new SettingsOverrideFactory(settings, 1);
-            this.appSetIdRefresh = new AppSetIdRefreshFactory(oneHolder, appSetIdInfo, 1);
+            this.appSetIdRefresh = new AppSetIdRefreshFactory(cryptoFactory, appSetIdInfo, 1);
             this.authorCache = CachedSource.of(new TransientStorageFactory(authorDriver, common.CommonFactories.DEFAULT, 5));
             this.oneSignalCommonEntry = new CommonEntryFactory(oneSignalModule, callContext, common.CommonFactories.DEFAULT, 2);
             this.primaryValue = new SettingsValueFactory(settings, 0);
             this.tertiaryValue = new SettingsValueFactory(settings, 2);
             this.tertiaryFlag = new SettingsFlagFactory(settings, 2);
-            this.appSetIdStrategy = CachedSource.of(new StorageStrategyFactory(oneHolder, appSetIdInfo, 1));
+            this.appSetIdStrategy = CachedSource.of(new StorageStrategyFactory(cryptoFactory, appSetIdInfo, 1));
             this.authorReporting = CachedSource.of(new ReportingFactory(authorDriver, common.CommonFactories.DEFAULT, 8));
             this.transientJsObject = CachedSource.of(new JsObjectFactory(transientStorage, common.CommonFactories.DEFAULT, tokenKeyGenerator, 4));
             this.oneSignalEntry = new OneSignalEntryFactory(oneSignalModule, callContext, 1);

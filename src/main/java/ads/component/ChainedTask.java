@@ -36,7 +36,7 @@ public final class ChainedTask {
     this.upstream = upstream;
   }
 
-  public final ChainedTask onCatch(Transform callback) {
+  public final ChainedTask transform(Transform callback) {
     return onSuccess(new TransformAdapter(callback, 4));
   }
 

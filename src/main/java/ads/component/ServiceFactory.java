@@ -7,8 +7,8 @@ import java.util.Set;
 public final class ServiceFactory implements InstanceFactory {
   public final int kind;
   public final Object arg;
-  public final InstanceProvider providerB;
-  public final InstanceProvider providerC;
+  public final InstanceProvider provider;
+  public final InstanceProvider secondProvider;
 
   public ServiceFactory(
       Object arg,
@@ -17,26 +17,26 @@ public final class ServiceFactory implements InstanceFactory {
       int kind) {
     this.kind = kind;
     this.arg = arg;
-    this.providerB = provider;
-    this.providerC = secondProvider;
+    this.provider = provider;
+    this.secondProvider = secondProvider;
   }
 
   @Override
   public final Object get() {
     switch (kind) {
       case 0: {
-        RequestSource source = (RequestSource) providerB.get();
+        RequestSource source = (RequestSource) provider.get();
         TaskExecutor executor = SharedExecutors.defaultExecutor;
         gc.Checks.checkNotNull(executor);
         return new RequestLoader(source, executor);
       }
       case 1: {
-        Context context = (Context) providerB.get();
-        VersionInfo versionInfo = (VersionInfo) providerC.get();
+        Context context = (Context) provider.get();
+        VersionInfo versionInfo = (VersionInfo) secondProvider.get();
         return new a5.ContextBinding(context, versionInfo);
       }
       default: {
-        SignalSource source = (SignalSource) providerB.get();
+        SignalSource source = (SignalSource) provider.get();
         TaskExecutor executor = SharedExecutors.defaultExecutor;
         gc.Checks.checkNotNull(executor);
         Set set = SignalSets.create(source, executor);

@@ -32,7 +32,7 @@ public class ChainedTaskTest {
         TaskPipeline pipeline = new TaskPipeline(Runnable::run, null, monitor);
         ChainedTask load = task(pipeline, "load", AsyncResults.immediate(2))
                 .then(value -> AsyncResults.immediate((Integer) value * 3), Runnable::run)
-                .onCatch(value -> (Integer) value + 1);
+                .transform(value -> (Integer) value + 1);
         ChainedTask render = load.with(new TaskKey("render")).onComplete(AsyncResults.immediate("done"));
 
         TaskHandle handle = render.run();
