@@ -3,6 +3,7 @@ package ads.component;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
+import app.crypto.CryptoKeyFactory;
 import org.junit.Test;
 
 public class ServiceContainerTest {
@@ -12,29 +13,30 @@ public class ServiceContainerTest {
         g70 parent = new g70();
         parent.H = (q32) k32.a("signals");
         SettingsSnapshot snapshot = new SettingsSnapshot();
-        hg0 holder = new hg0(snapshot);
-        jd0 context = new jd0();
-        ServiceContainer container = new ServiceContainer(parent, new ra.c_2(), new i20(), new m_2(),
-                new z4_2(), holder, context, new zy0(), null, null);
+        SettingsModule settings = new SettingsModule(snapshot);
+        ConfigModule config = new ConfigModule();
+        ServiceContainer container = new ServiceContainer(parent, CryptoKeyFactory.DEFAULT_KEYS,
+                new EncryptionDriverModule(), new AdShieldModule(), new OneSignalModule(), settings, config,
+                new JetpackEncryptionDriverModule(), null, null);
 
-        TaskQueue signals = (TaskQueue) container.getSignalsSource();
+        TaskQueue signals = container.taskQueue();
         assertSame(parent.H, signals.scheduler);
-        assertSame(signals, container.getSignalsSource());
+        assertSame(signals, container.taskQueue());
 
-        assertSame(snapshot, container.getSharedConfig());
-        assertSame(context, ((TaskRunner) container.getDeviceHelper()).config);
+        assertSame(snapshot, container.settingsSnapshot());
+        assertSame(config, container.taskRunner().config);
 
-        EncryptionParameters helper = (EncryptionParameters) container.getRewardedHelper();
-        assertSame(holder, helper.settings);
+        EncryptionParameters helper = container.encryptionParameters();
+        assertSame(settings, helper.settings);
         assertSame(container.pluginList, helper.entries);
-        assertSame(helper, container.getRewardedHelper());
+        assertSame(helper, container.encryptionParameters());
 
-        AdapterList manager = (AdapterList) container.getInterstitialManager();
+        AdapterList manager = container.adapterList();
         assertSame(container.rendererFactory, manager.sources.get(0));
         assertSame(container.locationEmitter, manager.sources.get(12));
-        assertSame(manager, container.getInterstitialManager());
+        assertSame(manager, container.adapterList());
 
-        r70 request = new r70();
+        RequestModule request = new RequestModule();
         h70 first = (h70) container.createSession(request, new ei0(), new aa0());
         assertSame(parent, first.parent);
         assertSame(container, first.container);
