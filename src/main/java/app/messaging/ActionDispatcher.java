@@ -102,7 +102,7 @@ public final class ActionDispatcher implements Guard.Section, SqliteEventStore.F
         TopicsSubscriber subscriber = (TopicsSubscriber) obj;
         // Sync starts immediately only when the store has a queued operation and no sync is
         // already running; the flag is read under the subscriber's lock.
-        if (firebaseMessaging.g.b() && subscriber.store.nextOperation() != null) {
+        if (firebaseMessaging.autoInit.isEnabled() && subscriber.store.nextOperation() != null) {
           boolean syncing;
           synchronized (subscriber) {
             syncing = subscriber.syncing;

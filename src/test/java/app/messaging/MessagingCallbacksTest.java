@@ -95,7 +95,7 @@ public class MessagingCallbacksTest {
     new ActionDispatcher(messaging, 0).accept(running);
     new ActionDispatcher(messaging, 0).accept(idle);
     assertFalse(idle.syncing);
-    messaging.g.enabled = false;
+    messaging.autoInit.enabled = false;
     TopicsSubscriber disabled = new TopicsSubscriber(new TopicsSubscriber.Store(), executor);
     disabled.store.addOperation("S!weather");
     new ActionDispatcher(messaging, 0).accept(disabled);

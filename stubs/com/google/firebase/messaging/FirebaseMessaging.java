@@ -13,12 +13,12 @@ public class FirebaseMessaging {
   public static final class AutoInit {
     public volatile boolean enabled = true;
 
-    public boolean b() {
+    public boolean isEnabled() {
       return enabled;
     }
   }
 
-  public final AutoInit g = new AutoInit();
+  public final AutoInit autoInit = new AutoInit();
 
   public FirebaseMessaging(Task<TopicsSubscriber> topicsSubscriberTask, Executor initExecutor) {
     topicsSubscriberTask.addOnSuccessListener(initExecutor, new ActionDispatcher(this, 0));
