@@ -15,6 +15,8 @@ import disposal.DisposalState;
 
 import functions.Condition;
 
+import inapp.Logging;
+
 import metrics.LogEventDropped;
 
 import operators.CreatedSingle;
@@ -58,7 +60,7 @@ public final class ActionDispatcher implements Guard.Section, SqliteEventStore.F
         if (!trigger.getTriggerType().toString().equals(eventName) && !trigger.getEvent().getName().equals(eventName)) {
           continue;
         }
-        androidx.activity.m_2.s(String.format("The event %s is contained in the list of triggers", eventName));
+        Logging.logd(String.format("The event %s is contained in the list of triggers", eventName));
         return matched;
       }
       // No trigger matched, so the campaign is rejected.
