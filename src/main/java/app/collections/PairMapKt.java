@@ -1,7 +1,5 @@
 package app.collections;
 
-import androidx.activity.l_2;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -13,7 +11,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public class PairMapKt extends l_2 {
+public class PairMapKt {
     public static final Map toMap(Iterable iterable) {
         Map destination;
         // The iterable must be a Collection; a size of 1 also requires a List, and larger sizes
@@ -23,7 +21,7 @@ public class PairMapKt extends l_2 {
             if (size != 1) {
                 // The map is presized from the element count, and LinkedHashMap keeps pair order;
                 // a later duplicate key overwrites an earlier value.
-                destination = putAllPairs(iterable, new LinkedHashMap<>(l_2.z(((Collection) iterable).size())));
+                destination = putAllPairs(iterable, new LinkedHashMap<>(MapsKt.mapCapacity(size)));
             } else {
                 Pair pair = (Pair) ((List) iterable).get(0);
                 Intrinsics.checkNotNullParameter(pair, "pair");
