@@ -1,10 +1,8 @@
 package app.collections;
 
-import shared.SharedBase;
-
 import kotlin.jvm.internal.Intrinsics;
 
-public class ArrayCopyKt extends SharedBase {
+public class ArrayCopyKt {
     // Bits 2, 4 and 8 of defaultMask select the default for an omitted argument.
     public static Object[] copyRange(Object[] array, Object[] destination, int destinationOffset, int fromIndex, int toIndex, int defaultMask) {
         // The mask is applied before the null check, so defaults take effect even when array is
