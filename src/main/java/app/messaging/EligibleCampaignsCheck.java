@@ -29,18 +29,18 @@ public final class EligibleCampaignsCheck implements Guard.Section, Condition, A
   }
 
   @Override
-  public final boolean matches(Object cacheExpirationMillis) {
+  public final boolean matches(Object obj) {
     CampaignCacheClient cacheClient = (CampaignCacheClient)owner;
-    FetchResponse cacheExpirationMillis2 = (FetchResponse)cacheExpirationMillis;
-    long cacheExpirationMillis3 = cacheExpirationMillis2.getCacheExpiration();
+    FetchResponse response = (FetchResponse)obj;
+    long cacheExpirationMillis = response.getCacheExpiration();
     long timeInMillis = cacheClient.clock.now();
     File file = new File(cacheClient.application.getApplicationContext().getFilesDir(), "fiam_eligible_campaigns_cache_file");
     boolean valid = false;
     boolean result = true;
     // An explicit expiration, compared against the client's clock, takes precedence over the file
     // age.
-    if (cacheExpirationMillis3 != 0L) {
-      if (timeInMillis < cacheExpirationMillis3) {
+    if (cacheExpirationMillis != 0L) {
+      if (timeInMillis < cacheExpirationMillis) {
         valid = true;
       }
     } else {
@@ -62,14 +62,12 @@ public final class EligibleCampaignsCheck implements Guard.Section, Condition, A
 
   @Override
   public final Object supply() {
-    WorkInitializer owner_2 = (WorkInitializer) this.owner;
+    WorkInitializer initializer = (WorkInitializer) this.owner;
     // Each active context is scheduled with attempt number 1, restarting its work schedule.
-    Iterator<TransportContext> it = owner_2.eventStore.loadActiveContexts().iterator();
+    Iterator<TransportContext> it = initializer.eventStore.loadActiveContexts().iterator();
     while (it.hasNext()) {
-      WorkScheduler dispatcher = owner_2.scheduler;
-      TransportContext context = (TransportContext) it.next();
-      int i = 1;
-      dispatcher.schedule(context, i);
+      TransportContext context = it.next();
+      initializer.scheduler.schedule(context, 1);
 
     }
     return null;
