@@ -1,7 +1,7 @@
 // Stand-in for the event transport's event clock: wall-clock time.
 package time;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class EventClockProvider implements Provider<Clock> {
 

@@ -2,7 +2,7 @@
 package time;
 
 import android.os.SystemClock;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class UptimeClockProvider implements Provider<Clock> {
 

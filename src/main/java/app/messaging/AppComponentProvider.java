@@ -4,7 +4,7 @@ import android.content.Context;
 
 import backends.BackendRegistry;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 

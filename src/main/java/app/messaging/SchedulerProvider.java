@@ -1,6 +1,6 @@
 package app.messaging;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
