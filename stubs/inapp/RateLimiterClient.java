@@ -18,7 +18,7 @@ public final class RateLimiterClient {
   }
 
   public Maybe<RateLimits> getRateLimits() {
-    return cachedRateLimits.orElse(storage.read());
+    return cachedRateLimits.switchIfEmpty(storage.read());
   }
 
   /** A counter for a key never used: no uses, its window starting now. */

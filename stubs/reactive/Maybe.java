@@ -26,8 +26,8 @@ public abstract class Maybe<T> {
     };
   }
 
-  /** This source's value, or, when it completes empty, the other source's (switchIfEmpty). */
-  public final Maybe<T> orElse(Maybe<? extends T> other) {
+  /** This source's value, or, when it completes empty, the other source's. */
+  public final Maybe<T> switchIfEmpty(Maybe<? extends T> other) {
     Maybe<T> source = this;
     return new Maybe<T>() {
       @Override

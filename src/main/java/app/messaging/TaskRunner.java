@@ -28,7 +28,6 @@ import inapp.MetricsLogger;
 import inapp.RateLimiterClient;
 import inapp.RateLimits;
 
-import java.util.Collection;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
@@ -102,7 +101,7 @@ public final class TaskRunner implements Guard.Section, Action, Mapper, Continua
         }
         ListenerRegistry registry = metricsLogger.listenerRegistry;
         // Each listener is notified on the registry's executor, not on the calling thread.
-        for (ListenerRegistry.Entry entry : (Collection<ListenerRegistry.Entry>) registry.listeners.values()) {
+        for (ListenerRegistry.Entry entry : registry.listeners.values()) {
           Executor executor = registry.executor;
           executor.execute(new ClickNotifier(entry, message, action, 1));
         }
@@ -132,17 +131,17 @@ public final class TaskRunner implements Guard.Section, Action, Mapper, Continua
         return storageClient.storage.write(updated).doOnComplete(new PairedCallback(storageClient, updated, 3));
       default:
         MessageStreamManager streamManager = (MessageStreamManager) target;
-        String str = (String) argument;
+        String eventName = (String) argument;
         Campaign campaign = (Campaign) obj;
         Maybe result;
         // Only non-test campaigns shown for the foreground event are rate limited; everything else
         // passes through unchanged.
-        if (!campaign.isTestCampaign() && str.equals("ON_FOREGROUND")) {
+        if (!campaign.isTestCampaign() && eventName.equals("ON_FOREGROUND")) {
           RateLimiterClient rateLimiterClient = streamManager.rateLimiterClient;
           RateLimit rateLimit = streamManager.rateLimit;
           // When no stored limits exist, the default instance is used, so a missing record counts
           // as no usage.
-          Maybe limits = rateLimiterClient.getRateLimits().orElse(Maybe.just(RateLimits.getDefaultInstance()));
+          Maybe limits = rateLimiterClient.getRateLimits().switchIfEmpty(Maybe.just(RateLimits.getDefaultInstance()));
           BoundCallback counterLookup = new BoundCallback(rateLimiterClient, rateLimit, 3);
           MappedMaybe counters = new MappedMaybe<>(limits, counterLookup);
           CampaignHelper counterCheck = new CampaignHelper(rateLimiterClient, rateLimit);
@@ -177,7 +176,7 @@ public final class TaskRunner implements Guard.Section, Action, Mapper, Continua
         Intent intent = (Intent) argument;
         // Status 402 from a start attempt on Android O or later falls back to binding to the
         // service and dispatching the intent there.
-        if (PlatformCheck.isAtLeastO() && ((Integer) task.getResult()).intValue() == 402) {
+        if (PlatformCheck.isAtLeastO() && ((Integer) task.getResult()).intValue() == ServiceStarter.ERROR_ILLEGAL_STATE_EXCEPTION) {
           task = ServiceStarter.bindAndDispatch(context, intent).continueWith(Runnable::run, ResultContinuation.INSTANCE);
         }
        return task;
