@@ -22,7 +22,6 @@ import ads.component.MapSource;
 import ads.component.Marker;
 import ads.component.MarkerValue;
 import ads.component.ObjectHolder;
-import com.google.crypto.tink.proto.OutputPrefixType;
 import ads.component.ParameterParser;
 import ads.component.ProtoEnums;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -51,8 +50,6 @@ import factory.InstanceFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import supply.ValueSupplier;
-import supply.FlagSupplier;
-import supply.FlagSuppliers;
 
 import parser.ValueParser;
 
@@ -76,15 +73,12 @@ public class CryptoKeyFactory implements t1_2, ParameterParser, Marker, ColorPar
 
     @Override
     public Object createDefaultKey() {
-        // Reads FlagSuppliers.DEFAULT so that class is initialised first.
-        FlagSupplier supplier = FlagSuppliers.DEFAULT;
         return FlagRegistry.INSTANCE.current().value();
     }
 
     @Override
     public Key parseCmacParameters(SerializedParameters serialized) throws GeneralSecurityException {
         CmacSerializedKey cmac = (CmacSerializedKey) serialized;
-        OutputPrefixType prefix = CmacOutputPrefixes.PREFIX_TYPE;
         if (!cmac.typeUrl.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
             // The type URL must match exactly; any other key type is rejected before the payload
             // is parsed.
@@ -121,7 +115,6 @@ public class CryptoKeyFactory implements t1_2, ParameterParser, Marker, ColorPar
     @Override
     public Parameters parseEaxParameters(SerializedParameters serialized) throws GeneralSecurityException {
         EaxSerializedKey eax = (EaxSerializedKey) serialized;
-        OutputPrefixType prefix = ProtoEnums.PREFIX_TYPE;
         if (!eax.keyData.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
             throw new IllegalArgumentException(
                     "Wrong type URL in call to AesEaxParameters.parseParameters: "
@@ -178,7 +171,8 @@ public class CryptoKeyFactory implements t1_2, ParameterParser, Marker, ColorPar
 
 
     public void logError(String str) {
-        // The first argument is the log priority, 6 here; the sibling methods use 3, 4, 5 and 7.
+        // The first argument is OneSignal's LOG_LEVEL as ordinal + 1 (NONE=1 ... VERBOSE=7), 6 here;
+        // the sibling methods use 3, 4, 5 and 7. The e3_2 stand-in logs it as the Android priority.
         e3_2.a(6, str, null);
     }
 
