@@ -3,13 +3,12 @@ package app.messaging;
 import android.content.Context;
 import android.content.Intent;
 
-import callbacks.BoundCallback;
-
 import campaigndata.Impression;
 import campaigndata.ImpressionList;
 
 import campaigns.Campaign;
 
+import cloudmessaging.FallbackToBindResult;
 import cloudmessaging.RequestDeduplicator;
 import cloudmessaging.ServiceStarter;
 
@@ -22,9 +21,11 @@ import inapp.CampaignMapper;
 import inapp.DisplayCallbacks;
 import inapp.ErrorLogger;
 import inapp.ImpressionStorageClient;
+import inapp.CounterLookup;
 import inapp.ListenerRegistry;
 import inapp.MessageStreamManager;
 import inapp.MetricsLogger;
+import inapp.NotRateLimited;
 import inapp.RateLimiterClient;
 import inapp.RateLimits;
 
@@ -39,9 +40,6 @@ import operators.EmptinessCheck;
 import operators.FilteredMaybe;
 import operators.MappedMaybe;
 import operators.SingleFilter;
-
-import persistence.BooleanCheck;
-import persistence.ResultContinuation;
 
 import platform.PlatformCheck;
 
@@ -142,7 +140,7 @@ public final class TaskRunner implements Guard.Section, Action, Mapper, Continua
           // When no stored limits exist, the default instance is used, so a missing record counts
           // as no usage.
           Maybe limits = rateLimiterClient.getRateLimits().switchIfEmpty(Maybe.just(RateLimits.getDefaultInstance()));
-          BoundCallback counterLookup = new BoundCallback(rateLimiterClient, rateLimit, 3);
+          CounterLookup counterLookup = new CounterLookup(rateLimiterClient, rateLimit);
           MappedMaybe counters = new MappedMaybe<>(limits, counterLookup);
           CampaignHelper counterCheck = new CampaignHelper(rateLimiterClient, rateLimit);
           FilteredMaybe filtered = new FilteredMaybe<>(counters, counterCheck);
@@ -155,10 +153,10 @@ public final class TaskRunner implements Guard.Section, Action, Mapper, Continua
           ConstantSingle fallback = new ConstantSingle<>(Boolean.FALSE);
           FunctionUtils.ConstantFunction fallbackFunction = new FunctionUtils.ConstantFunction<>(fallback);
           ResumingSingle resumed = new ResumingSingle<>(logged, fallbackFunction);
-          BooleanCheck booleanCheck = BooleanCheck.INSTANCE;
+          NotRateLimited notRateLimited = NotRateLimited.INSTANCE;
           // The campaign is emitted only if the resulting boolean passes the check; otherwise the
           // Maybe completes empty.
-          SingleFilter checked = new SingleFilter<>(resumed, booleanCheck);
+          SingleFilter checked = new SingleFilter<>(resumed, notRateLimited);
           CampaignMapper campaignMapper = new CampaignMapper(campaign, 0);
           result = new MappedMaybe<>(checked, campaignMapper);
         } else {
@@ -177,7 +175,7 @@ public final class TaskRunner implements Guard.Section, Action, Mapper, Continua
         // Status 402 from a start attempt on Android O or later falls back to binding to the
         // service and dispatching the intent there.
         if (PlatformCheck.isAtLeastO() && ((Integer) task.getResult()).intValue() == ServiceStarter.ERROR_ILLEGAL_STATE_EXCEPTION) {
-          task = ServiceStarter.bindAndDispatch(context, intent).continueWith(Runnable::run, ResultContinuation.INSTANCE);
+          task = ServiceStarter.bindAndDispatch(context, intent).continueWith(Runnable::run, FallbackToBindResult.INSTANCE);
         }
        return task;
       default:

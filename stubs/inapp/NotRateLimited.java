@@ -1,10 +1,10 @@
 // Stand-in for the in-app messaging library's "not rate limited" predicate: passes a flag that is
 // false.
-package persistence;
+package inapp;
 
 import functions.Condition;
 
-public enum BooleanCheck implements Condition<Boolean> {
+public enum NotRateLimited implements Condition<Boolean> {
   INSTANCE;
 
   @Override
