@@ -131,9 +131,9 @@ public final class ActionDispatcher implements Guard.Section, SqliteEventStore.F
     // Every row of the cursor is recorded as dropped for being too old; column 0 is read as an int
     // and column 1 as a string.
     while (cursor.moveToNext()) {
-      int row = cursor.getInt(0);
-      String string = cursor.getString(1);
-      eventStore.recordDroppedEvent(row, LogEventDropped.Reason.MESSAGE_TOO_OLD, string);
+      int count = cursor.getInt(0);
+      String logSource = cursor.getString(1);
+      eventStore.recordDroppedEvent(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, logSource);
     }
     return null;
   }
