@@ -15,6 +15,8 @@ import disposal.DisposalState;
 
 import functions.Condition;
 
+import inapp.Logging;
+
 import metrics.LogEventDropped;
 
 import operators.CreatedSingle;
@@ -58,7 +60,7 @@ public final class ActionDispatcher implements Guard.Section, SqliteEventStore.F
         if (!trigger.getTriggerType().toString().equals(eventName) && !trigger.getEvent().getName().equals(eventName)) {
           continue;
         }
-        androidx.activity.m_2.s(String.format("The event %s is contained in the list of triggers", eventName));
+        Logging.logd(String.format("The event %s is contained in the list of triggers", eventName));
         return matched;
       }
       // No trigger matched, so the campaign is rejected.
@@ -102,7 +104,7 @@ public final class ActionDispatcher implements Guard.Section, SqliteEventStore.F
         TopicsSubscriber subscriber = (TopicsSubscriber) obj;
         // Sync starts immediately only when the store has a queued operation and no sync is
         // already running; the flag is read under the subscriber's lock.
-        if (firebaseMessaging.g.b() && subscriber.store.nextOperation() != null) {
+        if (firebaseMessaging.autoInit.isEnabled() && subscriber.store.nextOperation() != null) {
           boolean syncing;
           synchronized (subscriber) {
             syncing = subscriber.syncing;
@@ -129,9 +131,9 @@ public final class ActionDispatcher implements Guard.Section, SqliteEventStore.F
     // Every row of the cursor is recorded as dropped for being too old; column 0 is read as an int
     // and column 1 as a string.
     while (cursor.moveToNext()) {
-      int row = cursor.getInt(0);
-      String string = cursor.getString(1);
-      eventStore.recordDroppedEvent(row, LogEventDropped.Reason.MESSAGE_TOO_OLD, string);
+      int count = cursor.getInt(0);
+      String logSource = cursor.getString(1);
+      eventStore.recordDroppedEvent(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, logSource);
     }
     return null;
   }

@@ -3,13 +3,12 @@ package app.messaging;
 import android.content.Context;
 import android.content.Intent;
 
-import callbacks.BoundCallback;
-
 import campaigndata.Impression;
 import campaigndata.ImpressionList;
 
 import campaigns.Campaign;
 
+import cloudmessaging.FallbackToBindResult;
 import cloudmessaging.RequestDeduplicator;
 import cloudmessaging.ServiceStarter;
 
@@ -22,13 +21,14 @@ import inapp.CampaignMapper;
 import inapp.DisplayCallbacks;
 import inapp.ErrorLogger;
 import inapp.ImpressionStorageClient;
+import inapp.CounterLookup;
 import inapp.ListenerRegistry;
 import inapp.MessageStreamManager;
 import inapp.MetricsLogger;
+import inapp.NotRateLimited;
 import inapp.RateLimiterClient;
 import inapp.RateLimits;
 
-import java.util.Collection;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
@@ -40,9 +40,6 @@ import operators.EmptinessCheck;
 import operators.FilteredMaybe;
 import operators.MappedMaybe;
 import operators.SingleFilter;
-
-import persistence.BooleanCheck;
-import persistence.ResultContinuation;
 
 import platform.PlatformCheck;
 
@@ -102,7 +99,7 @@ public final class TaskRunner implements Guard.Section, Action, Mapper, Continua
         }
         ListenerRegistry registry = metricsLogger.listenerRegistry;
         // Each listener is notified on the registry's executor, not on the calling thread.
-        for (ListenerRegistry.Entry entry : (Collection<ListenerRegistry.Entry>) registry.listeners.values()) {
+        for (ListenerRegistry.Entry entry : registry.listeners.values()) {
           Executor executor = registry.executor;
           executor.execute(new ClickNotifier(entry, message, action, 1));
         }
@@ -132,18 +129,18 @@ public final class TaskRunner implements Guard.Section, Action, Mapper, Continua
         return storageClient.storage.write(updated).doOnComplete(new PairedCallback(storageClient, updated, 3));
       default:
         MessageStreamManager streamManager = (MessageStreamManager) target;
-        String str = (String) argument;
+        String eventName = (String) argument;
         Campaign campaign = (Campaign) obj;
         Maybe result;
         // Only non-test campaigns shown for the foreground event are rate limited; everything else
         // passes through unchanged.
-        if (!campaign.isTestCampaign() && str.equals("ON_FOREGROUND")) {
+        if (!campaign.isTestCampaign() && eventName.equals("ON_FOREGROUND")) {
           RateLimiterClient rateLimiterClient = streamManager.rateLimiterClient;
           RateLimit rateLimit = streamManager.rateLimit;
           // When no stored limits exist, the default instance is used, so a missing record counts
           // as no usage.
-          Maybe limits = rateLimiterClient.getRateLimits().orElse(Maybe.just(RateLimits.getDefaultInstance()));
-          BoundCallback counterLookup = new BoundCallback(rateLimiterClient, rateLimit, 3);
+          Maybe limits = rateLimiterClient.getRateLimits().switchIfEmpty(Maybe.just(RateLimits.getDefaultInstance()));
+          CounterLookup counterLookup = new CounterLookup(rateLimiterClient, rateLimit);
           MappedMaybe counters = new MappedMaybe<>(limits, counterLookup);
           CampaignHelper counterCheck = new CampaignHelper(rateLimiterClient, rateLimit);
           FilteredMaybe filtered = new FilteredMaybe<>(counters, counterCheck);
@@ -156,10 +153,10 @@ public final class TaskRunner implements Guard.Section, Action, Mapper, Continua
           ConstantSingle fallback = new ConstantSingle<>(Boolean.FALSE);
           FunctionUtils.ConstantFunction fallbackFunction = new FunctionUtils.ConstantFunction<>(fallback);
           ResumingSingle resumed = new ResumingSingle<>(logged, fallbackFunction);
-          BooleanCheck booleanCheck = BooleanCheck.INSTANCE;
+          NotRateLimited notRateLimited = NotRateLimited.INSTANCE;
           // The campaign is emitted only if the resulting boolean passes the check; otherwise the
           // Maybe completes empty.
-          SingleFilter checked = new SingleFilter<>(resumed, booleanCheck);
+          SingleFilter checked = new SingleFilter<>(resumed, notRateLimited);
           CampaignMapper campaignMapper = new CampaignMapper(campaign, 0);
           result = new MappedMaybe<>(checked, campaignMapper);
         } else {
@@ -177,8 +174,8 @@ public final class TaskRunner implements Guard.Section, Action, Mapper, Continua
         Intent intent = (Intent) argument;
         // Status 402 from a start attempt on Android O or later falls back to binding to the
         // service and dispatching the intent there.
-        if (PlatformCheck.isAtLeastO() && ((Integer) task.getResult()).intValue() == 402) {
-          task = ServiceStarter.bindAndDispatch(context, intent).continueWith(Runnable::run, ResultContinuation.INSTANCE);
+        if (PlatformCheck.isAtLeastO() && ((Integer) task.getResult()).intValue() == ServiceStarter.ERROR_ILLEGAL_STATE_EXCEPTION) {
+          task = ServiceStarter.bindAndDispatch(context, intent).continueWith(Runnable::run, FallbackToBindResult.INSTANCE);
         }
        return task;
       default:
