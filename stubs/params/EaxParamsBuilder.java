@@ -1,4 +1,4 @@
-// Stand-in for Tink's AesEaxParameters.Builder as the first commit calls it (fields for the tag
+// Stand-in for Tink's AesEaxParameters.Builder as CryptoKeyFactory calls it (fields for the tag
 // size and variant): build() hands on to Tink's builder, which checks the sizes.
 package params;
 

@@ -1,5 +1,5 @@
 // Stand-in for the animation library's value parser interface; its member is declared in
-// ads.component.ColorParser, the name the first commit overrides it under.
+// ads.component.ColorParser, the name CryptoKeyFactory overrides it under.
 package parser;
 
 public interface ValueParser {

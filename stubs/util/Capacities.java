@@ -1,5 +1,8 @@
-// Stand-in for the ads SDK's collection helper: a hash map's capacity for an expected size, as androidx.activity.l_2.z.
+// Stand-in for the ads SDK's collection helper: a hash map's capacity for an expected size, as the
+// Kotlin stdlib's mapCapacity.
 package util;
+
+import kotlin.collections.MapsKt;
 
 public final class Capacities {
 
@@ -7,6 +10,6 @@ public final class Capacities {
     }
 
     public static int forSize(int expectedSize) {
-        return androidx.activity.l_2.z(expectedSize);
+        return MapsKt.mapCapacity(expectedSize);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Tink's AesCmacKey.Builder as the first commit calls it (fields for the parts):
+// Stand-in for Tink's AesCmacKey.Builder as CryptoKeyFactory calls it (fields for the parts):
 // build() hands on to Tink's builder, which checks them against each other.
 package ads.component;
 

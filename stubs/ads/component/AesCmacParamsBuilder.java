@@ -1,4 +1,4 @@
-// Stand-in for Tink's AesCmacParameters.Builder as the first commit calls it (a field for the
+// Stand-in for Tink's AesCmacParameters.Builder as CryptoKeyFactory calls it (a field for the
 // variant): build() hands on to Tink's builder, which checks the sizes.
 package ads.component;
 

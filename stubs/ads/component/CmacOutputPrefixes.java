@@ -8,9 +8,6 @@ import com.google.crypto.tink.proto.OutputPrefixType;
 import java.security.GeneralSecurityException;
 
 public final class CmacOutputPrefixes {
-    /** Tink's default output prefix type. */
-    public static final OutputPrefixType PREFIX_TYPE = OutputPrefixType.TINK;
-
     public static AesCmacParameters.Variant toVariant(OutputPrefixType outputPrefixType) throws GeneralSecurityException {
         switch (outputPrefixType) {
             case TINK:

@@ -1,4 +1,4 @@
-// Stand-in for Tink's ProtoKeySerialization as the first commit reads it (fields): a serialized
+// Stand-in for Tink's ProtoKeySerialization as CryptoKeyFactory reads it (fields): a serialized
 // key's type URL, proto value, output prefix type and id requirement.
 package ads.component;
 

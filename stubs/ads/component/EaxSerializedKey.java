@@ -1,4 +1,4 @@
-// Stand-in for Tink's ProtoParametersSerialization as the first commit reads it (a field): the
+// Stand-in for Tink's ProtoParametersSerialization as CryptoKeyFactory reads it (a field): the
 // key template that holds the serialized parameters.
 package ads.component;
 
