@@ -51,9 +51,9 @@ public final class GradientColorParser implements ValueSource, CountSource, kc.C
         if (values.size() == 4 && ((Float) values.get(0)).floatValue() == 1.0f) {
             values.set(0, 0.0f);
             values.add(Float.valueOf(1.0f));
-            values.add((Float) values.get(1));
-            values.add((Float) values.get(2));
-            values.add((Float) values.get(3));
+            values.add(values.get(1));
+            values.add(values.get(2));
+            values.add(values.get(3));
             this.stopCount = 2;
         }
         if (isArray) {

@@ -10,11 +10,11 @@ public final class ListenerRegistry {
   public final ArrayList pending = new ArrayList();
 
   public final Collection getListeners() {
-    return Collections.unmodifiableCollection((Collection)((ArrayList)this.listeners));
+    return Collections.unmodifiableCollection(this.listeners);
   }
 
   public final Collection getPending() {
-    return Collections.unmodifiableCollection((Collection)((ArrayList)this.pending));
+    return Collections.unmodifiableCollection(this.pending);
   }
 
   public final boolean hasPending() {

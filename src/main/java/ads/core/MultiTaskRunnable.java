@@ -49,7 +49,6 @@ import ads.component.InternalTask;
 import ads.component.LoadTask;
 import ads.component.Log;
 import ads.component.NativeTask;
-import ads.component.ParentToken;
 import ads.component.PrecomputeTask;
 import ads.component.ProtoBuilder;
 import ads.component.RenderHandle;
@@ -633,7 +632,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 11:
                 ToStringBuilder toStringBuilder = new ToStringBuilder(MultiTaskRunnable.class.getSimpleName());
                 SettableFuture future = (SettableFuture) this.second;
-                Wrapper wrapper = new Wrapper((ParentToken) null);
+                Wrapper wrapper = new Wrapper(null);
                 ((Wrapper) toStringBuilder.tail).next = wrapper;
                 toStringBuilder.tail = wrapper;
                 wrapper.value = future;
@@ -650,7 +649,7 @@ public final class MultiTaskRunnable implements Runnable {
     }
 
     // Takes the two objects in swapped order; the last parameter only tells the constructors apart.
-    public MultiTaskRunnable(Object second, Object first, int taskId, android.support.v4.media.a_2 swapMarker) {
+    public MultiTaskRunnable(Object second, Object first, int taskId, SwapMarker swapMarker) {
         this.taskId = taskId;
         this.second = second;
         this.first = first;
