@@ -282,7 +282,7 @@ public final class ServiceContainer extends ba0 {
         // interstitialSource, audioGate and locationEmitter all take it. It also backs
         // taskQueue.
         schedulerSource = i32.c(new j80(component.H, 7));
-        sharedSource = i32.c(hj.z_2);
+        sharedSource = i32.c(ReportingDefaults.INSTANCE);
         // requestSource reads sharedSource, so sharedSource comes first. requestSource in turn
         // feeds rendererFactory, cacheSource, tokenSource and pipeline.
         requestSource = i32.c(new fo0(
@@ -293,17 +293,17 @@ public final class ServiceContainer extends ba0 {
                 gc.l_2.y, schedulerSource, requestSource);
         // pathResolver is shared by loaderSource and navigator, so both receive the same instance.
         pathResolver = new yq0(component.h);
-        uiSource = i32.c(gc.l_2.C);
+        uiSource = i32.c(base.BaseFactories.SIGNAL_STATE);
         // loaderSource needs pathResolver and uiSource, and is assigned after both. loaderCache
         // and thirdPartySource read it later.
         loaderSource = i32.c(new xi0(
                 component.h, pathResolver, component.i,
                 hj.s, uiSource, 1));
         signalsProvider = i32.c(AdShieldModule.SIGNALS);
-        rendererProvider = i32.c(n1.u_2.r);
+        rendererProvider = i32.c(optional.OptionalFactories.RENDERER_ALLOWLIST);
         // LinkedHashMap keeps insertion order, so m32 sees SIGNALS before RENDERER. Each entry is
         // checked for null before it is stored.
-        AbstractMap rendererMap = new LinkedHashMap<>(ia.x_2.Q(2));
+        AbstractMap rendererMap = new LinkedHashMap<>(util.Capacities.forSize(2));
         // A null provider fails here with a NullPointerException whose message is "provider",
         // before the map is touched.
         Objects.requireNonNull(signalsProvider, "provider");
@@ -319,7 +319,7 @@ public final class ServiceContainer extends ba0 {
         List firstProviders = new ArrayList<>(2);
         List firstCollections = Collections.emptyList();
         firstProviders.add(AdShieldModule.PRELOAD_ENTRY);
-        firstProviders.add(u7.b_2.t);
+        firstProviders.add(extras.ExtraFactories.PRELOAD_ENTRY);
         firstProviderList = new o32(firstProviders, firstCollections);
         // cacheSource needs requestSource and firstProviderList, so it comes after both.
         // loaderFactory below depends on it.
@@ -329,7 +329,7 @@ public final class ServiceContainer extends ba0 {
         // This is the one-entry provider set consumed by adapterSource.
         List secondProviders = new ArrayList<>(1);
         List secondCollections = Collections.emptyList();
-        secondProviders.add(u7.b_2.u);
+        secondProviders.add(extras.ExtraFactories.FILTER_ENTRY);
         secondProviderList = new o32(secondProviders, secondCollections);
         factorySource = i32.c(new c90(uiSource, 5));
         adapterSource = i32.c(new uc0(
@@ -344,7 +344,7 @@ public final class ServiceContainer extends ba0 {
         // cappedSource and fetchLimiter wrap the same networkSource and differ only in
         // the trailing argument, 1 versus 0.
         cappedSource = new ro0(networkSource, 1);
-        cookieSource = i32.c(gj.z_2);
+        cookieSource = i32.c(LookupDefaults.INSTANCE);
         // This chain runs in dependency order: networkClient, then requestBuilder, then
         // callFactory, then dispatcher. requestBuilder and cookieSource are reused later by
         // routerBuilder and sensorGate.
@@ -373,7 +373,7 @@ public final class ServiceContainer extends ba0 {
         inspectorProvider = new y80(parentComponent.R, 0);
         // These are string-keyed providers. The keys are the literal names looked up at runtime,
         // so renaming a key changes which entry a lookup finds.
-        AbstractMap providersByName = new LinkedHashMap<>(ia.x_2.Q(2));
+        AbstractMap providersByName = new LinkedHashMap<>(util.Capacities.forSize(2));
         Objects.requireNonNull(signalNpaProvider, "provider");
         providersByName.put("setAppMeasurementNPA",    signalNpaProvider);
         Objects.requireNonNull(inspectorProvider, "provider");
@@ -654,7 +654,7 @@ public final class ServiceContainer extends ba0 {
                 audioSource);
         // There are four renderer entries, each null-checked before insertion. The key strings are
         // the names used for lookup, so they must not change independently of their consumers.
-        AbstractMap renderersByName = new LinkedHashMap<>(ia.x_2.Q(4));
+        AbstractMap renderersByName = new LinkedHashMap<>(util.Capacities.forSize(4));
         Objects.requireNonNull(pipeline2, "provider");
         renderersByName.put("RtbRendererAppOpenInterstitial",              pipeline2);
         Objects.requireNonNull(firstPartyRenderer, "provider");
@@ -708,7 +708,7 @@ public final class ServiceContainer extends ba0 {
                 schedulerSource);
         // Single entry keyed by "Network". viewTracker receives the resulting map through
         // sensorHelper.
-        AbstractMap gatesByName = new LinkedHashMap<>(ia.x_2.Q(1));
+        AbstractMap gatesByName = new LinkedHashMap<>(util.Capacities.forSize(1));
         gatesByName.put("Network", sensorGate);
         sensorHelper = new n32(gatesByName);
         deviceSource = new va0(
@@ -760,7 +760,7 @@ public final class ServiceContainer extends ba0 {
         // locationFlow reuses the bannerManager built above.
         locationFlow = new mt0(
                 component.h, parentComponent.z0, parentComponent.A0,
-                gc.l_2.x, bannerManager, lc.q_2.z_2, CryptoKeyFactory.DEFAULT_KEYS, 0);
+                base.BaseFactories.OPTIONS, bannerManager, lc.q_2.z_2, CryptoKeyFactory.DEFAULT_KEYS, 0);
         locationGate = new hs0(
                 locationList, locationFlow);
         locationEmitter = new ts0(
