@@ -45,9 +45,10 @@ import com.velnobex.medicaltestsreading.Allresources;
                 int newProgress = totalSize > 0 ? (int)(CursorUtils.getLong(cursor, "bytes_so_far") * 100 / totalSize) : 0;
                 Log.d("progressbar value>>>> ", String.valueOf(newProgress));
                 publishProgress(new Integer[]{newProgress});
-                if(cursor.getInt(cursor.getColumnIndex("status")) == DownloadManager.STATUS_SUCCESSFUL) {
+                int status = cursor.getInt(cursor.getColumnIndex("status"));
+                if(status == DownloadManager.STATUS_SUCCESSFUL) {
                     isDownloading = false;
-                } else if(cursor.getInt(cursor.getColumnIndex("status")) == DownloadManager.STATUS_FAILED) {
+                } else if(status == DownloadManager.STATUS_FAILED) {
                     cursor.close();
                     return 0;
                 }
